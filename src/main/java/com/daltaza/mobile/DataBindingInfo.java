@@ -1,0 +1,7 @@
+package com.daltaza.mobile;
+
+/**
+ * Declares no members, so it exists only as a type.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,49 @@
+package com.daltaza.mobile.device.ui.activities.splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import androidx.lifecycle.Observer
+import com.daltaza.mobile.device.R
+import com.daltaza.mobile.device.base.BaseBindingActivity
+import com.daltaza.mobile.device.databinding.ActivitySplashBinding
+import com.daltaza.mobile.device.ui.activities.login.LoginActivity
+import com.daltaza.mobile.device.ui.activities.main.MainActivity
+
+class SplashActivity : BaseBindingActivity<SplashActivityViewModel, ActivitySplashBinding>() {
+    override val layoutId = R.layout.activity_splash
+    override val classVM = SplashActivityViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The view model starts the login check when it is constructed. This observer only turns
+        // the single result into the next screen.
+        viewModel.eventLiveData.observe(this, Observer<SplashActivityViewModel.Event> {event ->
+            event?.let {
+                when(it){
+                    SplashActivityViewModel.Event.AUTH_SUCCESS -> {
+                        // Both outcomes wait 2 * 1000 = 2000 ms so the splash stays on screen.
+                        // finish() then removes the splash, so Back does not return to it.
+                        Handler().postDelayed({
+                            startActivity(Intent(this, MainActivity::class.java))
+                            finish()
+                        }, (2 * 1000).toLong())
+
+                    }
+                    SplashActivityViewModel.Event.AUTH_FAILED -> {
+                        Handler().postDelayed({
+                            startActivity(Intent(this, LoginActivity::class.java))
+                            finish()
+                        }, (2 * 1000).toLong())
+                    }
+                    else ->{
+
+                    }
+                }
+
+            }
+        })
+
+    }
+}

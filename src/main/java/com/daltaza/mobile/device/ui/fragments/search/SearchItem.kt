@@ -1,0 +1,18 @@
+package com.daltaza.mobile.device.ui.fragments.search
+
+import com.daltaza.mobile.device.R
+import com.daltaza.mobile.device.base.list.BindingItem
+import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckVisitorModel
+
+/**
+ * List row that binds a CheckVisitorModel to item_search; equality follows the wrapped model.
+ */
+data class SearchItem(private val search: CheckVisitorModel) : BindingItem<CheckVisitorModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.item_search
+    }
+
+    override fun getItem(): CheckVisitorModel {
+        return search
+    }
+}
