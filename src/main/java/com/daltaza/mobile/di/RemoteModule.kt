@@ -60,7 +60,8 @@ class RemoteModule {
         callAdapterFactory: CallAdapter.Factory,
         converterFactory: Converter.Factory): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.eventapp.example/v1/")
+            // The system property checkin.api.url points runs and tests at another server.
+            .baseUrl(System.getProperty("checkin.api.url", "https://api.eventapp.example/v1/"))
             .client(httpClient)
             .addCallAdapterFactory(callAdapterFactory)
             .addConverterFactory(converterFactory)

@@ -33,7 +33,7 @@ class EventRepositoryImpl @Inject constructor(
         // result.
         return Single.just(
             gson.fromJson(
-                prefs.getCheckpoint(),
+                prefs.checkpoint,
                 Checkpoint::class.java
             )
         )
@@ -42,7 +42,7 @@ class EventRepositoryImpl @Inject constructor(
     override fun setCheckpoint(checkpoint: Checkpoint): Completable {
         // Nothing is written until the Completable is subscribed.
         return Completable.create {
-            prefs.setCheckpoint(gson.toJson(checkpoint))
+            prefs.checkpoint = gson.toJson(checkpoint)
             it.onComplete()
         }
     }
@@ -50,10 +50,10 @@ class EventRepositoryImpl @Inject constructor(
     override fun check(id: String): Single<CheckUser> {
         // A checkpoint must already be saved. It is read at call time, outside the returned
         // Single, so a failure here throws to the caller instead of reaching onError.
-        val checkpoint = gson.fromJson(prefs.getCheckpoint(), Checkpoint::class.java)
+        val checkpoint = gson.fromJson(prefs.checkpoint, Checkpoint::class.java)
         var mode: String
 
-        if ( prefs.getSelfCheckin() ) {
+        if ( prefs.selfCheckin ) {
             mode = "self"
             System.out.println("pass selfCheckin YES")
         } else {
@@ -61,42 +61,42 @@ class EventRepositoryImpl @Inject constructor(
             mode = "normal"
         }
 
-        // checkOut sends this same request with checkout = true.
-        val request = CheckRequest(value= id, checkpointId = checkpoint.id.toString(), checkout = false, mode = mode )
+        // checkOut sends this same request with revert = true.
+        val request = CheckRequest(id = id, checkpoint = checkpoint.id.toString(), revert = false, mode = mode )
 
         // The signature embeds the current second, so it is stamped when check() is called, not
         // when the Single is subscribed.
-        val digest = createSignature(prefs.getPubKey(), prefs.getSecretKey())
+        val digest = createSignature(prefs.pubKey, prefs.secretKey)
         return remoteDataSource.check(digest, request)
     }
 
     override fun printJob(id: String): Single<PrintJobResult> {
-        val checkpoint = gson.fromJson(prefs.getCheckpoint(), Checkpoint::class.java)
+        val checkpoint = gson.fromJson(prefs.checkpoint, Checkpoint::class.java)
 
-        val request = PrintJobRequest(userId = id, checkpointId = checkpoint.id.toString())
+        val request = PrintJobRequest(id = id, checkpoint = checkpoint.id.toString())
 
-        val digest = createSignature(prefs.getPubKey(), prefs.getSecretKey())
+        val digest = createSignature(prefs.pubKey, prefs.secretKey)
         return remoteDataSource.printJob(digest, request)
 
     }
 
     override fun getEventStatistics(): Single<EventStatistics> {
-        val digest = createSignature(prefs.getPubKey(), prefs.getSecretKey())
+        val digest = createSignature(prefs.pubKey, prefs.secretKey)
         return remoteDataSource.getEventStatistics(digest)
     }
 
     override fun search(query: SearchQuery): Observable<SearchResponse> {
 
-        val digest = createSignature(prefs.getPubKey(), prefs.getSecretKey())
+        val digest = createSignature(prefs.pubKey, prefs.secretKey)
         return remoteDataSource.search(digest, query)
     }
 
     override fun checkOut(id: String): Single<CheckUser> {
-        val checkpoint = gson.fromJson(prefs.getCheckpoint(), Checkpoint::class.java)
+        val checkpoint = gson.fromJson(prefs.checkpoint, Checkpoint::class.java)
 
         var mode: String
 
-        if ( prefs.getSelfCheckin() ) {
+        if ( prefs.selfCheckin ) {
             mode = "self"
             System.out.println("pass selfCheckin YES")
         } else {
@@ -104,14 +104,14 @@ class EventRepositoryImpl @Inject constructor(
             mode = "normal"
         }
 
-        val request = CheckRequest(value = id, checkpointId = checkpoint.id.toString(), checkout = true, mode = mode)
+        val request = CheckRequest(id = id, checkpoint = checkpoint.id.toString(), revert = true, mode = mode)
 
-        val digest = createSignature(prefs.getPubKey(), prefs.getSecretKey())
+        val digest = createSignature(prefs.pubKey, prefs.secretKey)
         return remoteDataSource.checkOut(digest, request)
     }
 
     override fun getEventInfo(): Single<EventInfo> {
-        val digest = createSignature(prefs.getPubKey(), prefs.getSecretKey())
+        val digest = createSignature(prefs.pubKey, prefs.secretKey)
         return remoteDataSource.getEventInfo(digest)
     }
 
@@ -122,10 +122,10 @@ class EventRepositoryImpl @Inject constructor(
     override fun saveFirstCheckpoint(info: EventInfo): Completable {
 
         return Completable.create {
-            prefs.setEvent(gson.toJson(info))
+            prefs.event = gson.toJson(info)
             // If checkpoints is empty this throws inside create, and the Completable reports it
             // through onError.
-            prefs.setCheckpoint(gson.toJson(info.checkpoints[0]))
+            prefs.checkpoint = gson.toJson(info.checkpoints[0])
             it.onComplete()
         }
     }
@@ -133,19 +133,17 @@ class EventRepositoryImpl @Inject constructor(
     override fun getSavedEvent(): Single<EventInfo> {
         // Unlike getCheckpoint, parsing is deferred until subscription.
         return Single.create {
-            it.onSuccess(gson.fromJson(prefs.getEvent(), EventInfo::class.java))
+            it.onSuccess(gson.fromJson(prefs.event, EventInfo::class.java))
         }
     }
 
     override fun getEventId(): Single<String> {
-        return Single.just(prefs.getEventId())
+        return Single.just(prefs.eventId)
     }
 
-    override fun getSelfCheckinMode(): Boolean {
-        return prefs.getSelfCheckin()
-    }
-
-    override fun setSelfCheckinMode(value: Boolean) {
-        prefs.setSelfCheckin(value)
-    }
+    override var selfCheckinMode: Boolean
+        get() = prefs.selfCheckin
+        set(value) {
+            prefs.selfCheckin = value
+        }
 }

@@ -24,10 +24,10 @@ abstract class BaseBindingActivity<VM : ViewModel, Binding : ViewDataBinding> : 
 
     protected lateinit var binding: Binding
 
-    protected abstract fun getClassVM(): Class<VM>
+    protected abstract val classVM: Class<VM>
 
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
@@ -44,7 +44,7 @@ abstract class BaseBindingActivity<VM : ViewModel, Binding : ViewDataBinding> : 
     }
 
     private fun vmInitializer(): VM {
-        return ViewModelProviders.of(this, viewModelFactory).get(getClassVM())
+        return ViewModelProviders.of(this, viewModelFactory).get(classVM)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ abstract class BaseBindingActivity<VM : ViewModel, Binding : ViewDataBinding> : 
         // fragmentInjector.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, layoutId)
         binding.setVariable(BR.viewModel, viewModel)
     }
 

@@ -24,10 +24,10 @@ import javax.inject.Inject
  */
 abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : DialogFragment() {
 
-    protected abstract fun getClassVM(): Class<VM>
+    protected abstract val classVM: Class<VM>
 
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     var binding : Binding? = null
 
@@ -70,7 +70,7 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent stays false because DialogFragment attaches the returned view itself.
-        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
         binding?.executePendingBindings()
         binding?.setVariable(BR.viewModel, viewModel)
         return binding?.root
@@ -87,6 +87,6 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
      * Default viewModel initializer
      */
     private fun vmInitializer(): VM {
-        return ViewModelProviders.of(this, viewModelFactory).get(getClassVM())
+        return ViewModelProviders.of(this, viewModelFactory).get(classVM)
     }
 }

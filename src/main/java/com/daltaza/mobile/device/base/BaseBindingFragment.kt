@@ -18,7 +18,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * Base fragment that inflates the layout from getLayoutId() and binds the fragment's view model to
+ * Base fragment that inflates the layout from layoutId and binds the fragment's view model to
  * it as the variable viewModel.
  */
 abstract class BaseBindingFragment<VM : ViewModel, Binding : ViewDataBinding> : Fragment() {
@@ -49,7 +49,7 @@ abstract class BaseBindingFragment<VM : ViewModel, Binding : ViewDataBinding> : 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
         binding?.executePendingBindings()
         // A layout without a viewModel variable simply ignores this.
         binding?.setVariable(BR.viewModel, viewModel)
@@ -68,8 +68,8 @@ abstract class BaseBindingFragment<VM : ViewModel, Binding : ViewDataBinding> : 
      *
      * @return the layout id
      */
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     /**
      * Returns whether the fragment handled the back press; false by default.
@@ -81,13 +81,13 @@ abstract class BaseBindingFragment<VM : ViewModel, Binding : ViewDataBinding> : 
     /**
      * Returns the class of [VM] used to obtain the view model.
      */
-    protected abstract fun getClassVM(): Class<VM>
+    protected abstract val classVM: Class<VM>
 
     /**
      * Initialize the instance of [VM]
      */
     private fun vmInitializer(): VM {
         // Scoped to this fragment, so the same instance survives configuration changes.
-        return ViewModelProviders.of(this, viewModelFactory).get(getClassVM())
+        return ViewModelProviders.of(this, viewModelFactory).get(classVM)
     }
 }

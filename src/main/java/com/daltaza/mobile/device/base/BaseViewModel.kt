@@ -17,5 +17,7 @@ open class BaseViewModel : ViewModel() {
      * Lets subclasses write disposables + d to track d.
      */
     @Suppress("UNUSED")
-    protected operator fun CompositeDisposable.plus(d: Disposable) = add(d)
+    protected infix operator fun CompositeDisposable.plus(d: Disposable) = add(d)
+
+    protected operator fun CompositeDisposable.plusAssign(d: Disposable) { add(d) }
 }

@@ -97,7 +97,7 @@ fun CheckVisitor.toCheckVisitorModel() =
 	fun Checkpoint.toPositionModel() = PositionModel(
 		id = id,
 		name = name,
-		print = printing,
+		printing = printing,
 		total = total,
 		checked = checked,
 		false

@@ -50,7 +50,7 @@ object Utils {
 				item.setLabelVisibilityMode(LABEL_VISIBILITY_LABELED)
 				// set once again checked value, so view will be updated
 				val itemData = item.itemData
-				item.isChecked = itemData.isChecked
+				item.setChecked(itemData.isChecked)
 			}
 		} catch (e: NoSuchFieldException) {
 			Log.e("ERROR NO SUCH FIELD", "Unable to get shift mode field")

@@ -43,7 +43,7 @@ class MainActivityViewModel @Inject constructor(
    * still delivered.
    */
   private fun getEventId() {
-    disposables plus eventInfoUseCase.eventId.subscribeOn(Schedulers.io())
+    disposables plus eventInfoUseCase.getEventId().subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe( {eventIdLiveData.postValue(it) },
           { it.printStackTrace() }

@@ -36,7 +36,7 @@ class EventFragmentViewModel @Inject constructor(private val eventInfoUseCase: E
         // connectedPrinter value set below.
         getEventInfo_2()
 
-        isSwitchChecked.set(eventInfoUseCase.getSelfCheckinMode())
+        isSwitchChecked.set(eventInfoUseCase.selfCheckinMode)
 
         if (isSwitchChecked.get()!!) {
             println("getSelfCheckinMode YES")
@@ -145,7 +145,7 @@ class EventFragmentViewModel @Inject constructor(private val eventInfoUseCase: E
      */
     fun onSwitchClick() {
 
-        if (eventInfoUseCase.getSelfCheckinMode() == true) {
+        if (eventInfoUseCase.selfCheckinMode == true) {
             println("was getSelfCheckinMode YES")
         } else {
             println("was getSelfCheckinMode NO")
@@ -153,14 +153,14 @@ class EventFragmentViewModel @Inject constructor(private val eventInfoUseCase: E
 
         if (isSwitchChecked.get() == true) {
             isSwitchChecked.set(false)
-            eventInfoUseCase.setSelfCheckinMode(false)
+            eventInfoUseCase.selfCheckinMode = false
         } else {
             isSwitchChecked.set(true)
-            eventInfoUseCase.setSelfCheckinMode(true)
+            eventInfoUseCase.selfCheckinMode = true
 
         }
 
-        if (eventInfoUseCase.getSelfCheckinMode() == true) {
+        if (eventInfoUseCase.selfCheckinMode == true) {
             println("NEW getSelfCheckinMode YES")
         } else {
             println("NEW getSelfCheckinMode NO")

@@ -76,7 +76,7 @@ class LoginFragmentViewModel @Inject constructor(
      */
     internal fun updateIdenty(identy: IdentifyRequest, uid: String): Single<IdentifyRequest> {
         return Single.create { emitter ->
-            identy.setDevice(uid)
+            identy.device = uid
             emitter.onSuccess(identy)
         }
     }

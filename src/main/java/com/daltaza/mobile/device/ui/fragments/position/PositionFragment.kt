@@ -71,7 +71,7 @@ class PositionFragment
             val item = list.firstOrNull {
                 it.id == globalCheckPoint?.id
             }
-            item?.checked = true
+            item?.isChecked = true
 
             adapter = PositionAdapter(list) { _, position ->
                 setNewPosition(position)

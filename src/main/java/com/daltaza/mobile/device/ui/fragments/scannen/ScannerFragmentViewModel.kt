@@ -34,10 +34,10 @@ class ScannerFragmentViewModel @Inject constructor(
         FLASH
     }
 
-    fun getSelfCheckInMode() = eventInfoUseCase.selfCheckinMode
+    val selfCheckInMode get() = eventInfoUseCase.selfCheckinMode
 
     private fun getCheckPoint_2() {
-        disposables.plus(checkpointUseCase.checkpoint
+        disposables.plus(checkpointUseCase.getCheckpoint()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ checkpoint ->
@@ -118,7 +118,7 @@ class ScannerFragmentViewModel @Inject constructor(
     }
 
     fun getEventInfo() {
-        disposables.plus(eventInfoUseCase.eventInfo
+        disposables.plus(eventInfoUseCase.getEventInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -9,11 +9,11 @@ import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckCheckpointMod
  * follows the wrapped model.
  */
 data class SeachCheckpointItem(private val property: CheckCheckpointModel) : BindingItem<CheckCheckpointModel>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_check
     }
 
-    override fun getItem(): CheckCheckpointModel {
+    override val item: CheckCheckpointModel get() {
         return property
     }
 }

@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.base.BaseBindingFragment
 import com.daltaza.mobile.device.base.list.BindingItem
+import com.daltaza.mobile.device.base.list.ItemEventListener
 import com.daltaza.mobile.device.base.list.RecyclerAdapter
 import com.daltaza.mobile.device.databinding.FragmentSearchBinding
 import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckVisitorModel
@@ -69,10 +70,10 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
             bundle.putInt("POSITION", it?.second!!)
 
             val fragment = SearchDialogFragment()
-            fragment.setSearchFragmentViewModel(viewModel)
-            fragment.setOnCompleteListener({ item, pos ->
+            fragment.searchFragmentViewModel = viewModel
+            fragment.onCompleteListener = { item, pos ->
 
-            })
+            }
 
             fragment.arguments = bundle
             fragment.show(ft, "dialog")
@@ -128,7 +129,7 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
         val linearLayoutManager = LinearLayoutManager(context)
         binding?.setListener(viewModel)
         binding?.recyclerView?.setLayoutManager(linearLayoutManager)
-        binding?.recyclerView?.setAdapter(RecyclerAdapter<BindingItem<*>>())
+        binding?.recyclerView?.setAdapter(RecyclerAdapter<BindingItem<*>, ItemEventListener>())
     }
 
     /**

@@ -8,11 +8,11 @@ import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckVisitorModel
  * List row that binds a CheckVisitorModel to item_search; equality follows the wrapped model.
  */
 data class SearchItem(private val search: CheckVisitorModel) : BindingItem<CheckVisitorModel>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search
     }
 
-    override fun getItem(): CheckVisitorModel {
+    override val item: CheckVisitorModel get() {
         return search
     }
 }

@@ -9,11 +9,11 @@ import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckPropertyModel
  * follows the wrapped model.
  */
 data class SearchPropertyItem(private val property: CheckPropertyModel) : BindingItem<CheckPropertyModel>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_property
     }
 
-    override fun getItem(): CheckPropertyModel {
+    override val item: CheckPropertyModel get() {
         return property
     }
 }

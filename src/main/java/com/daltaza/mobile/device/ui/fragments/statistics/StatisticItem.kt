@@ -12,7 +12,7 @@ data class StatisticItem(private val stat: EventStatus) : BindingItem<EventStatu
     override val layoutId: Int
         get() = R.layout.item_statistic
 
-    override fun getItem(): EventStatus {
+    override val item: EventStatus get() {
         return stat
     }
 }

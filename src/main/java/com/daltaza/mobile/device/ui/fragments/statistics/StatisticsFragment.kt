@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.base.BaseBindingFragment
+import com.daltaza.mobile.device.base.list.BindingItem
+import com.daltaza.mobile.device.base.list.ItemEventListener
 import com.daltaza.mobile.device.base.list.RecyclerAdapter
 import com.daltaza.mobile.device.databinding.FragmentStatisticsBinding
 
@@ -43,7 +45,7 @@ class StatisticsFragment : BaseBindingFragment<StatisticsFragmentViewModel, Frag
         }
         binding?.recyclerView?.layoutManager = manager
         // A new adapter is attached each time the view is recreated.
-        binding?.recyclerView?.adapter = RecyclerAdapter()
+        binding?.recyclerView?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
     }
 
     /**

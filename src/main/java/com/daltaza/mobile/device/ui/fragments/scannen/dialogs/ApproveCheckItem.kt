@@ -9,11 +9,11 @@ import com.daltaza.mobile.device.base.list.BindingItem
  */
 data class ApproveCheckItem(private val property: CheckCheckpointModel) :
     BindingItem<CheckCheckpointModel>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_approved_check
     }
 
-    override fun getItem(): CheckCheckpointModel {
+    override val item: CheckCheckpointModel get() {
         return property
     }
 }

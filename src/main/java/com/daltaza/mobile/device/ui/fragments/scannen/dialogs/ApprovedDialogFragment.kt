@@ -12,13 +12,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.base.BaseBindingDialog
+import com.daltaza.mobile.device.base.list.BindingItem
+import com.daltaza.mobile.device.base.list.ItemEventListener
 import com.daltaza.mobile.device.base.list.RecyclerAdapter
 import com.daltaza.mobile.device.databinding.DialogApprovedBinding
 
 class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, DialogApprovedBinding>() {
 
-    private val classVM = ApprovedDialogFragmentVM::class.java
-    private val layoutId = R.layout.dialog_approved
+    override val classVM = ApprovedDialogFragmentVM::class.java
+    override val layoutId = R.layout.dialog_approved
 
     /**
      * Kept only in memory, not in the arguments, so a dialog the system recreates starts with this
@@ -43,14 +45,6 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
 
             dialog.show(ft, tag)
         }
-    }
-
-    override fun getClassVM(): Class<ApprovedDialogFragmentVM> {
-        return classVM
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     /**
@@ -98,13 +92,13 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
         val manager = LinearLayoutManager(context)
         binding?.listener = viewModel
         binding?.recyclerView?.layoutManager = manager
-        binding?.recyclerView?.adapter = RecyclerAdapter()
+        binding?.recyclerView?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
         // Returning true consumes every touch, so the list neither scrolls nor reacts to taps.
         binding?.recyclerView?.setOnTouchListener { v, event -> true }
 
         val manager1 = LinearLayoutManager(context)
         binding?.checkRecycler?.layoutManager = manager1
-        binding?.checkRecycler?.adapter = RecyclerAdapter()
+        binding?.checkRecycler?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
         binding?.checkRecycler?.setOnTouchListener { v, event -> true }
 
         val handler = Handler()

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.base.BaseBindingDialog
 import com.daltaza.mobile.device.base.list.EmptyListener
+import com.daltaza.mobile.device.base.list.BindingItem
+import com.daltaza.mobile.device.base.list.ItemEventListener
 import com.daltaza.mobile.device.base.list.RecyclerAdapter
 import com.daltaza.mobile.device.databinding.DialogSearchBinding
 import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckVisitorModel
@@ -84,14 +86,14 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
         binding?.listener = EmptyListener
         binding?.position = this.position
         binding?.recyclerView?.layoutManager = recyclerViewLayoutManager
-        binding?.recyclerView?.adapter = RecyclerAdapter()
+        binding?.recyclerView?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
         binding?.recyclerView?.setOnTouchListener { _, _ ->
             return@setOnTouchListener true
         }
 
         val recyclerViewLayoutManager2 = LinearLayoutManager(context)
         binding?.checkRecycler?.layoutManager = recyclerViewLayoutManager2
-        binding?.checkRecycler?.adapter = RecyclerAdapter()
+        binding?.checkRecycler?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
         binding?.checkRecycler?.setOnTouchListener { _, _ ->
             return@setOnTouchListener true
         }
