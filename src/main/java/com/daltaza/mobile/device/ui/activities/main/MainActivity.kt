@@ -31,6 +31,7 @@ class MainActivity : BaseBindingActivity<MainActivityViewModel, ActivityMainBind
     super.onCreate(savedInstanceState)
 
     checkPermissions()
+    viewModel.load()
     Utils.removeShiftMode(binding.bottomNavigationView)
     viewModel.eventIdLiveData.observe(
         this,

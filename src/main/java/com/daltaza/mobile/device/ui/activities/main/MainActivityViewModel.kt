@@ -21,9 +21,10 @@ class MainActivityViewModel @Inject constructor(
   var eventIdLiveData = MutableLiveData<String>()
 
   /**
-   * Both loads start once when the ViewModel is created, not on every activity recreation.
+   * Both loads run whenever MainActivity is created: this view model is shared by the whole
+   * process, so a new login must not keep the previous session's checkpoint and event id.
    */
-  init {
+  fun load() {
     setTitle()
     getEventId()
   }

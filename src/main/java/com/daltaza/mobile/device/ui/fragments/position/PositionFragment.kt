@@ -44,8 +44,9 @@ class PositionFragment
 
         // Fires after a save in setNewCheckPoint succeeds. Because that save uses postValue,
         // globalCheckPoint is already updated by the time this runs, so the dialog shows the new
-        // name.
+        // name. The value is cleared once shown, so a later visit does not announce it again.
         viewModel.checkpointLiveData.observe(this, Observer {
+            if (it == null) return@Observer
             activityVM.title.set(it?.name)
 
             var text = getString(R.string.alert_position)
@@ -58,6 +59,7 @@ class PositionFragment
                 }
             val dialog = builder.create()
             dialog.show()
+            viewModel.checkpointLiveData.value = null
         })
 
         // Only the checkpoint list is used; the adapter is rebuilt on each emission.
