@@ -1,14 +1,23 @@
 package com.daltaza.mobile
 
+import android.app.Activity
 import android.os.Looper
+import androidx.appcompat.widget.SearchView
+import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.ui.activities.login.LoginActivity
+import com.daltaza.mobile.device.ui.activities.main.MainActivity
 import com.daltaza.mobile.device.ui.activities.splash.SplashActivity
+import com.daltaza.mobile.device.ui.fragments.search.SearchFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,5 +31,36 @@ class StartupTest : AppTest() {
         val login = next(splash, LoginActivity::class.java)
         assertTrue(splash.isFinishing)
         println(texts(login.window.decorView))
+    }
+
+    @Test
+    fun splashOpensMainWithKeysAndDeviceUuidIsKept() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("device UUID") { prefs.getString("DEVICE_UUID", "") != "" }
+        val uuid = prefs.getString("DEVICE_UUID", "")
+        logIn(login)
+
+        startFromSplash()
+        assertEquals(uuid, prefs.getString("DEVICE_UUID", ""))
+    }
+
+    @Test
+    fun keysTheApiDidNotIssueAreRefused() {
+        logIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
+        prefs.edit().putString("PUB_KEY", "0f".repeat(16)).putString("SECRET_KEY", "1e".repeat(32)).commit()
+
+        val main = startFromSplash()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.action_search
+        waitFor("search screen") { main.supportFragmentManager.fragments.any { it is SearchFragment } }
+        val search = main.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
+        search.binding!!.searchView.setQuery("anna", true)
+        waitFor("error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("401"))
+        assertEquals(0, search.viewModel.items.size)
+    }
+
+    /** Starts the launcher screen and returns the MainActivity it opens after its 2 s. */
+    private fun startFromSplash(): MainActivity {
+        return opened(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
     }
 }

@@ -1,0 +1,59 @@
+package com.daltaza.mobile
+
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.daltaza.mobile.device.R
+import com.daltaza.mobile.device.ui.activities.login.LoginActivity
+import com.daltaza.mobile.device.ui.fragments.scannen.ScannerFragment
+import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckUserModel
+import com.daltaza.mobile.domain.entities.Checkpoint
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PositionTest : AppTest() {
+
+    @Test
+    fun pickedCheckpointBecomesCurrent() {
+        val main = logIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        nav.selectedItemId = R.id.action_position
+        val list = { main.findViewById<RecyclerView>(R.id.ordersList) }
+        waitFor("checkpoints") { list()?.childCount == 2 }
+        assertEquals(listOf("Main entrance", "Workshop hall"), texts(list()!!).filter { it.isNotEmpty() })
+        assertEquals(listOf(true, false), (0..1).map { list().getChildAt(it).findViewById<RadioButton>(R.id.radioButton).isChecked })
+
+        list().getChildAt(1).performClick()
+        waitFor("alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog()
+        assertEquals("Your position is now [Workshop hall]", message(alert))
+        alert.dismiss()
+        assertEquals("Workshop hall", title(main))
+        assertEquals(listOf(false, true), (0..1).map { list().getChildAt(it).findViewById<RadioButton>(R.id.radioButton).isChecked })
+        assertEquals(2, Gson().fromJson(prefs.getString("CHECKPOINT", ""), Checkpoint::class.java).id)
+
+        // The next check goes to the picked checkpoint.
+        nav.selectedItemId = R.id.action_scannen
+        waitFor("scan screen") { main.supportFragmentManager.fragments.any { it is ScannerFragment } }
+        val scanner = main.supportFragmentManager.fragments.first { it is ScannerFragment } as ScannerFragment
+        scanner.handleResult(Result("T1001", null, null, BarcodeFormat.QR_CODE))
+        waitFor("check result") { scanner.childFragmentManager.findFragmentByTag("approveDialog") != null }
+        val user = scanner.childFragmentManager.findFragmentByTag("approveDialog")!!.arguments!!.getParcelable<CheckUserModel>("USER")
+        assertEquals(2, user!!.checkpoint!!.id)
+
+        // Coming back to the list shows the current checkpoint without announcing it again.
+        nav.selectedItemId = R.id.action_position
+        waitFor("checkpoints") { list()?.childCount == 2 }
+        assertEquals(listOf(false, true), (0..1).map { list().getChildAt(it).findViewById<RadioButton>(R.id.radioButton).isChecked })
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Your position") == true })
+    }
+}
