@@ -37,6 +37,8 @@ class MainTest : AppTest() {
             waitFor("bindings") { true }
             assertEquals(screen, main.supportFragmentManager.findFragmentByTag("MAIN_SCREEN_FRAGMENT")!!.javaClass)
         }
+        // The event_id user property is not checked: under Robolectric the real FirebaseAnalytics
+        // runs with measurement disabled (no google_app_id), so user properties can't be read back.
     }
 }
 

@@ -28,9 +28,10 @@ class PositionTest : AppTest() {
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         nav.selectedItemId = R.id.action_position
         val list = { main.findViewById<RecyclerView>(R.id.ordersList) }
+        val marked = { (0..1).map { list().getChildAt(it).findViewById<RadioButton>(R.id.radioButton).isChecked } }
         waitFor("checkpoints") { list()?.childCount == 2 }
         assertEquals(listOf("Main entrance", "Workshop hall"), texts(list()!!).filter { it.isNotEmpty() })
-        assertEquals(listOf(true, false), (0..1).map { list().getChildAt(it).findViewById<RadioButton>(R.id.radioButton).isChecked })
+        assertEquals(listOf(true, false), marked())
 
         list().getChildAt(1).performClick()
         waitFor("alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -38,7 +39,7 @@ class PositionTest : AppTest() {
         assertEquals("Your position is now [Workshop hall]", message(alert))
         alert.dismiss()
         assertEquals("Workshop hall", title(main))
-        assertEquals(listOf(false, true), (0..1).map { list().getChildAt(it).findViewById<RadioButton>(R.id.radioButton).isChecked })
+        assertEquals(listOf(false, true), marked())
         assertEquals(2, Gson().fromJson(prefs.getString("CHECKPOINT", ""), Checkpoint::class.java).id)
 
         // The next check goes to the picked checkpoint.
@@ -53,7 +54,7 @@ class PositionTest : AppTest() {
         // Coming back to the list shows the current checkpoint without announcing it again.
         nav.selectedItemId = R.id.action_position
         waitFor("checkpoints") { list()?.childCount == 2 }
-        assertEquals(listOf(false, true), (0..1).map { list().getChildAt(it).findViewById<RadioButton>(R.id.radioButton).isChecked })
+        assertEquals(listOf(false, true), marked())
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Your position") == true })
     }
 }

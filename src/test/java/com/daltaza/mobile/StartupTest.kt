@@ -1,8 +1,6 @@
 package com.daltaza.mobile
 
-import android.app.Activity
 import android.os.Looper
-import androidx.appcompat.widget.SearchView
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.ui.activities.login.LoginActivity
 import com.daltaza.mobile.device.ui.activities.main.MainActivity
@@ -10,7 +8,6 @@ import com.daltaza.mobile.device.ui.activities.splash.SplashActivity
 import com.daltaza.mobile.device.ui.fragments.search.SearchFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +57,6 @@ class StartupTest : AppTest() {
     }
 
     /** Starts the launcher screen and returns the MainActivity it opens after its 2 s. */
-    private fun startFromSplash(): MainActivity {
-        return opened(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
-    }
+    private fun startFromSplash(): MainActivity =
+        opened(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
 }
