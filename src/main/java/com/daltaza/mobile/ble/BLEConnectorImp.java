@@ -519,8 +519,8 @@ public class BLEConnectorImp implements BLEConnector {
             byte[] byteArray = chunksToPrint.get(0);
             writeGattCharacteristic.setValue(byteArray);
             if (bluetoothGatt != null) {
-                bluetoothGatt.writeCharacteristic(writeGattCharacteristic);
                 chunksToPrint.remove(0);
+                bluetoothGatt.writeCharacteristic(writeGattCharacteristic);
             } else {
                 Toast.makeText(context, "Try reconnect to printer", Toast.LENGTH_LONG).show();
             }
