@@ -46,6 +46,8 @@ class StatisticsFragment : BaseBindingFragment<StatisticsFragmentViewModel, Frag
         binding?.recyclerView?.layoutManager = manager
         // A new adapter is attached each time the view is recreated.
         binding?.recyclerView?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
+        // The view model outlives this view, so each opening of the screen loads fresh numbers.
+        viewModel.getEventStatistics()
     }
 
     /**
