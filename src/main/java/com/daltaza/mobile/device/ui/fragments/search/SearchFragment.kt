@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -53,6 +54,9 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
                 }
             }
         })
+        // The view model outlives this screen, so a fresh LiveData keeps the last tapped visitor's
+        // dialog from reopening when the screen is shown again.
+        viewModel.userLiveData = MutableLiveData()
         viewModel.userLiveData.observe(this, Observer {
             currentItem = it?.first
             // Any dialog already shown under the "dialog" tag is removed first, so only one is
