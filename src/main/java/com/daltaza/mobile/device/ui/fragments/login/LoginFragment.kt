@@ -38,6 +38,9 @@ class LoginFragment : BaseBindingFragment<LoginFragmentViewModel, FragmentLoginB
             when(it) {
                 LoginFragmentViewModel.Event.LOGIN_COMPLETE -> {
 
+                    // Handled once: the view model outlives this screen, and a login screen opened
+                    // after logout must not get this event again.
+                    viewModel.eventLiveData.value = null
                     // Finishing the host activity keeps back navigation from returning to login.
                     startActivity(Intent(activity, MainActivity::class.java))
                     activity?.finish()
