@@ -100,6 +100,7 @@ class EventFragment : BaseBindingFragment<EventFragmentViewModel, FragmentEventB
                         txtViewPrinter.text = "Not Activated"
                         txtViewTitle.text = "CONNECTED PRINTER"
                         txtViewInvite.alpha = 1f
+                        buttonContactUs.alpha = 1f
                         buttonContactUs.isEnabled = true
 
 
@@ -142,9 +143,13 @@ class EventFragment : BaseBindingFragment<EventFragmentViewModel, FragmentEventB
 
 
                 }
+                // Each event is handled once; the view model outlives this screen, so a screen
+                // opened later must not replay it. The printing state is loaded again below.
+                viewModel.eventLiveData.value = null
             }
 
         })
+        viewModel.getEventInfo_2()
 
 
     }
