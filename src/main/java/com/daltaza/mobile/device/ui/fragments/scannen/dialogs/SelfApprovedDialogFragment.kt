@@ -2,6 +2,7 @@ package com.daltaza.mobile.device.ui.fragments.scannen.dialogs
 
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -70,6 +71,11 @@ class SelfApprovedDialogFragment : BaseBindingDialog<SelfApprovedDialogFragmentV
         }
 
         textView.text = text
+
+        // Closes after the message's duration in seconds, as ApprovedDialogFragment does; a
+        // missing value or 0 keeps it open.
+        val duration = user?.message?.duration ?: 0
+        if (duration > 0) Handler().postDelayed({ dismiss() }, (duration * 1000).toLong())
     }
 
 }
