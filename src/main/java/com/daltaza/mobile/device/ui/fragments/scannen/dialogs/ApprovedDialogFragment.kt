@@ -129,8 +129,12 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
             }
 
             binding?.title?.text = viewModel.user.get()?.message?.description
-            binding?.description?.text = viewModel.user.get()?.message?.description
-            binding?.switch1?.isChecked = false
+            // Set through the view model, which outlives the dialog and whose bindings would
+            // otherwise show the previous visitor's description, rows and switch.
+            viewModel.userDescription.set(viewModel.user.get()?.message?.description)
+            viewModel.items.clear()
+            viewModel.checkItems.clear()
+            viewModel.isSwitchChecked.set(false)
 
         } else if (viewModel.user.get()?.accepted!! && viewModel.user.get()?.unique!!) {
             val color = viewModel.user.get()?.message?.color
