@@ -30,6 +30,7 @@ import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.SelfApprovedDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import me.dm7.barcodescanner.core.CameraWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,8 +45,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import me.dm7.barcodescanner.core.CameraWrapper
-import me.dm7.barcodescanner.zxing.ZXingScannerView
 import java.time.Duration
 import java.util.UUID
 
@@ -77,8 +76,8 @@ class EventScanTest : AppTest() {
 
         byText(event.view!!, "Self check-in").performClick()
         assertTrue(prefs.getBoolean("SELF_CHECKIN", false))
-        tab(main, R.id.action_scannen)
-        waitFor("front camera opened") { ShadowCamera.getLastOpenedCameraId() == 1 }
+        val scanner = tab(main, R.id.action_scannen)
+        waitFor("front camera opened") { camera(scanner)?.mCameraId == 1 }
 
         // Back on the event screen the printer button is offered again and the printers dialog stays closed.
         val again = tab(main, R.id.action_event)
@@ -127,7 +126,7 @@ class EventScanTest : AppTest() {
     fun scan() {
         val main = logIn()
         val scanner = tab(main, R.id.action_scannen)
-        waitFor("back camera opened") { ShadowCamera.getLastOpenedCameraId() == 0 }
+        waitFor("back camera opened") { camera(scanner)?.mCameraId == 0 }
         waitFor("counts") { texts(scanner.view!!) == listOf("Total: ", "5", "Checked in: ", "0", "Switch camera", "Flash off") }
 
         scan(main, "T1001")
@@ -152,53 +151,52 @@ class EventScanTest : AppTest() {
         assertFalse(dialog(main)!!.view!!.findViewById<CompoundButton>(R.id.switch1).isChecked)
         looper.idleFor(Duration.ofSeconds(3))
 
-        val scannerView = scanner.view!!.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ZXingScannerView
-        val camera = ReflectionHelpers.getField<CameraWrapper>(scannerView, "mCameraWrapper").mCamera
-        camera.parameters = camera.parameters.apply { flashMode = "off"; shadowOf(this).setSupportedFlashModes("off", "torch") }
+        val back = camera(scanner)!!.mCamera
+        back.parameters = back.parameters.apply { flashMode = "off"; shadowOf(this).setSupportedFlashModes("off", "torch") }
         scanner.view!!.findViewById<View>(R.id.flashToggleButton).performClick()
         looper.idle()
-        assertTrue(scannerView.flash)
+        assertEquals("torch", back.parameters.flashMode)
         assertTrue(texts(scanner.view!!).contains("Flash on"))
 
         scanner.view!!.findViewById<View>(R.id.switchCameraImageView).performClick()
-        waitFor("front camera opened") { ShadowCamera.getLastOpenedCameraId() == 1 }
+        waitFor("front camera opened") { camera(scanner)?.mCameraId == 1 }
     }
 
     @Test
     fun approvedDialog() {
         val main = logIn()
         val scanner = tab(main, R.id.action_scannen)
+        fun closesShowingChecked(count: String) {
+            looper.idleFor(Duration.ofSeconds(3))
+            assertNull(dialog(main))
+            waitFor("checked count $count") { texts(scanner.view!!).containsAll(listOf("5", count)) }
+        }
         waitFor("counts") { texts(scanner.view!!).containsAll(listOf("5", "0")) }
 
-        // A fresh dialog's switch checks the visitor out at the current checkpoint.
+        // The switch checks the scanned visitor out, then in again at the current checkpoint.
         scan(main, "T1001")
         waitFor("approved dialog") { dialog(main) is ApprovedDialogFragment }
         val first = dialog(main) as ApprovedDialogFragment
-        first.view!!.findViewById<View>(R.id.switch1).performClick()
+        val switch = first.view!!.findViewById<View>(R.id.switch1)
+        switch.performClick()
         waitFor("checked out") { first.viewModel.isSwitchChecked.get() == false }
-        looper.idleFor(Duration.ofSeconds(3))
-        assertNull(dialog(main))
-        waitFor("checked count after check-out") { texts(scanner.view!!).containsAll(listOf("5", "0")) }
-
-        // Switched off and on again, it checks the visitor in.
-        scan(main, "T1001")
-        waitFor("approved dialog") { dialog(main) !== first && dialog(main) is ApprovedDialogFragment }
-        val second = dialog(main) as ApprovedDialogFragment
-        val switch = second.view!!.findViewById<View>(R.id.switch1)
         switch.performClick()
-        waitFor("checked out") { second.viewModel.isSwitchChecked.get() == false }
-        switch.performClick()
-        waitFor("checked in") { second.viewModel.isSwitchChecked.get() == true }
+        waitFor("checked in") { first.viewModel.isSwitchChecked.get() == true }
 
         // With a printer found meanwhile, the print button sends the badge and reports the print job.
         val badge = connectPrinter().services[0].characteristics[0]
-        second.view!!.findViewById<View>(R.id.button2).performClick()
+        first.view!!.findViewById<View>(R.id.button2).performClick()
         assertEquals("Anna Berg\nSpeaker\nNorthwind Labs", String(badge.value))
         waitFor("print job recorded") { stub.printJobs().map { it.visitorId to it.checkpoint } == listOf("T1001" to 1) }
+        closesShowingChecked("1")
 
-        looper.idleFor(Duration.ofSeconds(3))
-        assertNull(dialog(main))
-        waitFor("checked count after check-in") { texts(scanner.view!!).containsAll(listOf("5", "1")) }
+        // Scanned again, the visitor is checked out by the switch.
+        scan(main, "T1001")
+        waitFor("approved dialog") { dialog(main) !== first && dialog(main) is ApprovedDialogFragment }
+        val second = dialog(main) as ApprovedDialogFragment
+        second.view!!.findViewById<View>(R.id.switch1).performClick()
+        waitFor("checked out") { second.viewModel.isSwitchChecked.get() == false }
+        closesShowingChecked("0")
     }
 
     @Test
@@ -255,6 +253,10 @@ class EventScanTest : AppTest() {
     private fun dialog(main: MainActivity): DialogFragment? =
         screen(main).childFragmentManager.findFragmentByTag("approveDialog") as DialogFragment?
 
+    /** The camera the scanner screen's ZXingScannerView has opened, if any. */
+    private fun camera(scanner: Fragment): CameraWrapper? =
+        ReflectionHelpers.getField(scanner.view!!.findViewById<ViewGroup>(R.id.container).getChildAt(0), "mCameraWrapper")
+
     private fun byText(root: View, text: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
@@ -270,7 +272,8 @@ class EventScanTest : AppTest() {
         service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("38eb4a82-c570-11e3-9507-0002a5d5c51b"),
             BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
         shadowOf(gatt).addDiscoverableService(service)
-        // The GATT takes each write without a completion callback (see BLEConnectorImp.printExistedChunks).
+        // Writes get no completion callback: on one, BLEConnectorImp.printExistedChunks (before its
+        // fix on another branch) would resend the first chunk without end.
         shadowOf(gatt).setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_UNKNOWN)
         shadowOf(gatt).notifyConnection(device.address)
         looper.idle()
