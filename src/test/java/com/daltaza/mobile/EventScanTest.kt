@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothStatusCodes
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Intent
@@ -215,38 +214,6 @@ class EventScanTest : AppTest() {
         }
     }
 
-    /** Logs in through the login screen with the stand-in's event code; [beforeMain] runs before MainActivity starts. */
-    private fun logIn(beforeMain: () -> Unit = {}): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val root = login.window.decorView
-        root.findViewById<EditText>(R.id.editText).setText("HARBOUR24")
-        val button = byText(root, "Login")
-        waitFor("login enabled") { button.isEnabled }
-        button.performClick()
-        val intent = started(login) { it.component?.className == MainActivity::class.java.name }
-        beforeMain()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { looper.idle() }
-    }
-
-    /** The next activity [from] starts that matches [what]; others (settings, Bluetooth) are passed over. */
-    private fun started(from: Activity, what: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        waitFor("activity started") {
-            found = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(what)
-            found != null
-        }
-        return found!!
-    }
-
-    private fun screen(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentByTag("MAIN_SCREEN_FRAGMENT")!!
-
-    private fun tab(main: MainActivity, id: Int): Fragment {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
-        looper.idle()
-        return screen(main)
-    }
-
     private fun scan(main: MainActivity, code: String) =
         (screen(main) as ScannerFragment).handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
 
@@ -272,9 +239,6 @@ class EventScanTest : AppTest() {
         service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("38eb4a82-c570-11e3-9507-0002a5d5c51b"),
             BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
         shadowOf(gatt).addDiscoverableService(service)
-        // Writes get no completion callback: on one, BLEConnectorImp.printExistedChunks (before its
-        // fix on another branch) would resend the first chunk without end.
-        shadowOf(gatt).setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_UNKNOWN)
         shadowOf(gatt).notifyConnection(device.address)
         looper.idle()
         return gatt

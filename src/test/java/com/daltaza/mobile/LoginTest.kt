@@ -29,7 +29,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun loginStoresKeysAndEventAndOpensMain() {
-        logIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
+        logIn()
 
         assertNotEquals("", prefs.getString("PUB_KEY", ""))
         assertNotEquals("", prefs.getString("SECRET_KEY", ""))
@@ -53,32 +53,4 @@ class LoginTest : AppTest() {
         assertFalse(login.isFinishing)
         assertFalse(generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
     }
-}
-
-fun loginButton(login: LoginActivity): Button =
-    (login.findViewById<EditText>(R.id.editText).parent as android.view.ViewGroup).getChildAt(1) as Button
-
-fun AppTest.type(login: LoginActivity, code: String) {
-    login.findViewById<EditText>(R.id.editText).setText(code)
-    waitFor("bindings") { true }
-}
-
-fun message(dialog: Dialog): String = dialog.findViewById<TextView>(android.R.id.message).text.toString()
-
-/** Logs in with the stub's event code on [login] and returns the MainActivity it opens. */
-fun AppTest.logIn(login: LoginActivity): MainActivity {
-    type(login, "HARBOUR24")
-    loginButton(login).performClick()
-    return opened(login, MainActivity::class.java)
-}
-
-/** Waits (advancing the clock) until [from] starts a [type] and starts it; other intents (permission requests) are skipped. */
-fun <A : Activity> AppTest.opened(from: Activity, type: Class<A>): A {
-    var intent: Intent? = null
-    waitFor(type.simpleName) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-        intent != null
-    }
-    return Robolectric.buildActivity(type, intent).setup().get()
 }

@@ -22,7 +22,7 @@ class MainTest : AppTest() {
 
     @Test
     fun titleAndBottomNavigation() {
-        val main = logIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
+        val main = logIn()
         waitFor("title") { title(main) == "Main entrance" }
 
         val screens = listOf(

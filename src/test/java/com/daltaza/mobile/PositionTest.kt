@@ -24,7 +24,7 @@ class PositionTest : AppTest() {
 
     @Test
     fun pickedCheckpointBecomesCurrent() {
-        val main = logIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
+        val main = logIn()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         nav.selectedItemId = R.id.action_position
         val list = { main.findViewById<RecyclerView>(R.id.ordersList) }

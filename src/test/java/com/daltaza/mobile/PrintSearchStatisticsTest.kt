@@ -52,7 +52,7 @@ class PrintSearchStatisticsTest : AppTest() {
     @Test
     fun printersDialogListsScannedPrintersAndConnectsTheTappedOne() {
         val a = printer("00:00:00:00:00:0A", "Printer A")
-        val main = logIn()
+        val main = logInToEventScreen()
         idleFor(1000)
         assertEquals(listOf("Printer A"), printersInDialog(main))
 
@@ -80,13 +80,13 @@ class PrintSearchStatisticsTest : AppTest() {
         printer("00:00:00:00:00:03", "Too close", rssi = -15)
         printer("00:00:00:00:00:04", "Too far", rssi = -80)
         printer("00:00:00:00:00:05", "Printer", rssi = -79)
-        assertEquals(listOf("Printer"), printersInDialog(logIn()))
+        assertEquals(listOf("Printer"), printersInDialog(logInToEventScreen()))
     }
 
     @Test
     fun checkInPrintsBadgeIn80ByteChunksAndReportsThePrintJob() {
         val device = printer("00:00:00:00:00:0A", "Printer A")
-        val main = logIn()
+        val main = logInToEventScreen()
         idleFor(1000)
         val chunks = mutableListOf<ByteArray>()
         val write = object : BluetoothGattCharacteristic(UUID.fromString("38eb4a82-c570-11e3-9507-0002a5d5c51b"),
@@ -102,7 +102,7 @@ class PrintSearchStatisticsTest : AppTest() {
         gatt.addDiscoverableService(service)
         gatt.notifyConnection(device.address)
 
-        val scanner = open(main, R.id.action_scannen) as ScannerFragment
+        val scanner = tab(main, R.id.action_scannen) as ScannerFragment
         waitFor("checkpoint") { scanner.viewModel.checkPoint != null }
         scanner.handleResult(Result("T1003", null, null, BarcodeFormat.QR_CODE))
         waitFor("print job") { stub.printJobs().isNotEmpty() }
@@ -116,15 +116,15 @@ class PrintSearchStatisticsTest : AppTest() {
 
     @Test
     fun statisticsShowPercentCheckedInAndColouredStatusList() {
-        val main = logIn()
-        open(main, R.id.action_statistics)
+        val main = logInToEventScreen()
+        tab(main, R.id.action_statistics)
         waitFor("statistics") { statistics(main)["Not checked in"] == "5" }
         assertEquals("0%", text(main, R.id.textView12))
 
-        val scanner = open(main, R.id.action_scannen) as ScannerFragment
+        val scanner = tab(main, R.id.action_scannen) as ScannerFragment
         scanner.handleResult(Result("T1001", null, null, BarcodeFormat.QR_CODE))
         waitFor("check-in") { scanner.childFragmentManager.findFragmentByTag("approveDialog") != null }
-        open(main, R.id.action_statistics)
+        tab(main, R.id.action_statistics)
         waitFor("new statistics") { statistics(main)["Checked in"] == "1" }
         assertEquals("20%", text(main, R.id.textView12))
         assertEquals(20, main.findViewById<ProgressBar>(R.id.progressBar).progress)
@@ -135,8 +135,8 @@ class PrintSearchStatisticsTest : AppTest() {
 
     @Test
     fun searchListsVisitorsChecksInAndOutAndOpensTheDialog() {
-        val main = logIn()
-        val search = open(main, R.id.action_search) as SearchFragment
+        val main = logInToEventScreen()
+        val search = tab(main, R.id.action_search) as SearchFragment
         val list = search.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         val query = search.view!!.findViewById<SearchView>(R.id.searchView)
         query.setQuery("ann", false)
@@ -163,16 +163,16 @@ class PrintSearchStatisticsTest : AppTest() {
         waitFor("checked out") { checkedHere() == false }
         assertFalse(rowOf(list, "Anna Berg").findViewById<CheckBox>(R.id.checkBox).isChecked)
 
-        open(main, R.id.action_statistics)
-        val again = open(main, R.id.action_search) // coming back opens no dialog by itself
+        tab(main, R.id.action_statistics)
+        val again = tab(main, R.id.action_search) // coming back opens no dialog by itself
         idleFor(0)
         assertNull(again.childFragmentManager.findFragmentByTag("dialog"))
     }
 
     @Test
     fun searchWaitsForThreeCharactersAndSaysWhenNothingIsFound() {
-        val main = logIn()
-        val search = open(main, R.id.action_search)
+        val main = logInToEventScreen()
+        val search = tab(main, R.id.action_search)
         val list = search.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         val query = search.view!!.findViewById<SearchView>(R.id.searchView)
         query.setQuery("eva", false)
@@ -201,28 +201,11 @@ class PrintSearchStatisticsTest : AppTest() {
         return device
     }
 
-    /** Logs in through the login screen with the stub's event code and returns the main screen. */
-    private fun logIn(): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.editText).setText("HARBOUR24")
-        idleFor(0)
-        views(login.window.decorView).first { it is Button && it.text == "Login" }.performClick()
-        var intent: Intent? = null
-        waitFor("main screen") {
-            intent = shadowOf(login).nextStartedActivity
-            intent?.component?.className == MainActivity::class.java.name
-        }
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    /** Logs in and waits for the event screen to show the checkpoint and offer the printer button. */
+    private fun logInToEventScreen(): MainActivity = logIn().also { main ->
         waitFor("event screen") {
             main.findViewById<Button>(R.id.changePrinterButton).isEnabled && "Main entrance" in texts(main.window.decorView)
         }
-        return main
-    }
-
-    private fun open(main: MainActivity, item: Int): Fragment {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = item
-        idleFor(0)
-        return main.supportFragmentManager.findFragmentByTag("MAIN_SCREEN_FRAGMENT")!!
     }
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

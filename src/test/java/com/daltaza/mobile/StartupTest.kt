@@ -23,11 +23,9 @@ class StartupTest : AppTest() {
     @Test
     fun splashOpensLoginWithoutKeys() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor("login screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        val login = next(splash, LoginActivity::class.java)
+        val login = opened(splash, LoginActivity::class.java)
         assertTrue(splash.isFinishing)
-        println(texts(login.window.decorView))
+        assertTrue(texts(login.window.decorView).contains("Login"))
     }
 
     @Test
@@ -43,7 +41,7 @@ class StartupTest : AppTest() {
 
     @Test
     fun keysTheApiDidNotIssueAreRefused() {
-        logIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
+        logIn()
         prefs.edit().putString("PUB_KEY", "0f".repeat(16)).putString("SECRET_KEY", "1e".repeat(32)).commit()
 
         val main = startFromSplash()
