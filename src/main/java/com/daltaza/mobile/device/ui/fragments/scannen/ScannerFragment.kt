@@ -35,6 +35,9 @@ class ScannerFragment : BaseBindingFragment<ScannerFragmentViewModel, FragmentSc
         super.onViewCreated(view, savedInstanceState)
 
         checkPermissions()
+        // The view model outlives this screen, so the current checkpoint (then its counts) is
+        // loaded each time the screen is shown.
+        viewModel.getCheckPoint_2()
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
         val bundle = Bundle()
         bundle.putString("SCREEN_NAME", "Scannen Fragment")

@@ -36,7 +36,7 @@ class ScannerFragmentViewModel @Inject constructor(
 
     val selfCheckInMode get() = eventInfoUseCase.selfCheckinMode
 
-    private fun getCheckPoint_2() {
+    fun getCheckPoint_2() {
         disposables.plus(checkpointUseCase.getCheckpoint()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -147,9 +147,4 @@ class ScannerFragmentViewModel @Inject constructor(
 
     // переменная для сброса значение диалога после чекина
     var dismissActionAfterCheckIn: MutableLiveData<Int?> = MutableLiveData()
-
-    init {
-        // Loading starts on construction: checkpoint first, then event info.
-        getCheckPoint_2()
-    }
 }

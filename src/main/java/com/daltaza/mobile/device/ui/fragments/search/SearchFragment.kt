@@ -37,6 +37,7 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         checkPermissions()
+        viewModel.getCheckPoint()
 
         val bundle = Bundle()
         bundle.putString("SCREEN_NAME", "Search Fragment")

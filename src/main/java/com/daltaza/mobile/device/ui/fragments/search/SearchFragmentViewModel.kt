@@ -45,13 +45,9 @@ class SearchFragmentViewModel @Inject constructor(
     var useCheckInData = MutableLiveData<Pair<String, Int>>()
     var dismissActionAfterCheckIn = MutableLiveData<Int>()
 
-    init {
-        getCheckPoint()
-    }
     /**
-     * The null initializer runs after the init block has subscribed. The result keeps its value
-     * only because it is delivered later on the main thread. Until then checkPoint is null and no
-     * badge is printed.
+     * Loaded by getCheckPoint() each time the search screen is shown. Until then checkPoint is
+     * null and no badge is printed.
      */
     var checkPoint: Checkpoint? = null
 
@@ -88,7 +84,7 @@ class SearchFragmentViewModel @Inject constructor(
             })
     }
 
-    private fun getCheckPoint() {
+    fun getCheckPoint() {
         disposables + checkpointUseCase.getCheckpoint().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 checkPoint = it

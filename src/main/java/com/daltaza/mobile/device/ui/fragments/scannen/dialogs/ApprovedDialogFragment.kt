@@ -68,6 +68,8 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view model outlives the dialog, so the current checkpoint is read for each one.
+        viewModel.loadCheckPoint()
 
         val btnPrint = view.findViewById<Button>(R.id.button2)
         val topView = view.findViewById<View>(R.id.view2)

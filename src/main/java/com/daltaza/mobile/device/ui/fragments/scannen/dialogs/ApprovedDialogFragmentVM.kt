@@ -40,7 +40,6 @@ class ApprovedDialogFragmentVM @Inject constructor(
     var userDescription: ObservableField<String> = ObservableField()
 
     init {
-        loadCheckPoint()
         user.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Keeps the switch in line with the visitor's stored flag at globalCheckPoint. It
@@ -78,7 +77,7 @@ class ApprovedDialogFragmentVM @Inject constructor(
         }
     }
 
-    private fun loadCheckPoint() {
+    fun loadCheckPoint() {
         disposables + checkpointUseCase.getCheckpoint()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
