@@ -144,7 +144,8 @@ class EventFragment : BaseBindingFragment<EventFragmentViewModel, FragmentEventB
 
                 }
                 // Each event is handled once; the view model outlives this screen, so a screen
-                // opened later must not replay it. The printing state is loaded again below.
+                // opened later must not replay it. The event and its printing state are loaded
+                // below each time the screen is shown.
                 viewModel.eventLiveData.value = null
             }
 

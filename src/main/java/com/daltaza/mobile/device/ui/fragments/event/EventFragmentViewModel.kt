@@ -32,10 +32,6 @@ class EventFragmentViewModel @Inject constructor(private val eventInfoUseCase: E
     var isSwitchChecked: ObservableField<Boolean?> =  ObservableField(false)
 
     init {
-        // Starts an async load whose result arrives later on the main thread and may overwrite the
-        // connectedPrinter value set below.
-        getEventInfo_2()
-
         isSwitchChecked.set(eventInfoUseCase.selfCheckinMode)
 
         if (isSwitchChecked.get()!!) {

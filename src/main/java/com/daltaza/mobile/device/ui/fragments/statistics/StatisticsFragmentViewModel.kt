@@ -22,13 +22,8 @@ class StatisticsFragmentViewModel @Inject constructor(private val eventInfoUseCa
     var isProgressVisible = ObservableField(false)
 
     /**
-     * Statistics load once when the view model is created. Later refreshes must call
-     * getEventStatistics again.
+     * StatisticsFragment calls this each time the screen is shown.
      */
-    init {
-        getEventStatistics()
-    }
-
     fun getEventStatistics() {
         disposables.plus(
                 eventInfoUseCase.getEventStatistic()
