@@ -1,8 +1,6 @@
 package com.daltaza.mobile
 
-import android.app.Activity
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
@@ -15,7 +13,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -26,7 +23,6 @@ import com.daltaza.mobile.device.ui.activities.main.MainActivity
 import com.daltaza.mobile.device.ui.fragments.scannen.ScannerFragment
 import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.ApprovedDialogFragment
 import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.SelfApprovedDialogFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import me.dm7.barcodescanner.core.CameraWrapper

@@ -1,13 +1,5 @@
 package com.daltaza.mobile
 
-import android.app.Activity
-import android.app.Dialog
-import android.content.Intent
-import android.os.Looper
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
-import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.ui.activities.login.LoginActivity
 import com.daltaza.mobile.device.ui.activities.main.MainActivity
 import com.daltaza.mobile.domain.entities.Checkpoint
@@ -22,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {

@@ -3,7 +3,6 @@ package com.daltaza.mobile
 import android.view.ViewGroup
 import android.widget.TextView
 import com.daltaza.mobile.device.R
-import com.daltaza.mobile.device.ui.activities.login.LoginActivity
 import com.daltaza.mobile.device.ui.activities.main.MainActivity
 import com.daltaza.mobile.device.ui.fragments.event.EventFragment
 import com.daltaza.mobile.device.ui.fragments.position.PositionFragment

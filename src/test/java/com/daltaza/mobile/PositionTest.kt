@@ -5,7 +5,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltaza.mobile.device.R
-import com.daltaza.mobile.device.ui.activities.login.LoginActivity
 import com.daltaza.mobile.device.ui.fragments.scannen.ScannerFragment
 import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckUserModel
 import com.daltaza.mobile.domain.entities.Checkpoint
@@ -16,7 +15,6 @@ import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog

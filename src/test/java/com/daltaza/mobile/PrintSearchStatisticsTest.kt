@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
-import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.text.Spanned
@@ -15,20 +14,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daltaza.mobile.device.R
-import com.daltaza.mobile.device.ui.activities.login.LoginActivity
 import com.daltaza.mobile.device.ui.activities.main.MainActivity
 import com.daltaza.mobile.device.ui.fragments.printers.PrintersDialogFragment
 import com.daltaza.mobile.device.ui.fragments.scannen.ScannerFragment
 import com.daltaza.mobile.device.ui.fragments.search.SearchFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
@@ -37,7 +32,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice

@@ -1,6 +1,5 @@
 package com.daltaza.mobile
 
-import android.os.Looper
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.ui.activities.login.LoginActivity
 import com.daltaza.mobile.device.ui.activities.main.MainActivity
@@ -13,9 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartupTest : AppTest() {
