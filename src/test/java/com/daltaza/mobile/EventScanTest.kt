@@ -129,7 +129,7 @@ class EventScanTest : AppTest() {
         val shown = dialog(main)!!.view!!
         looper.idle()
         assertEquals(0xFF4CAF50.toInt(), (shown.findViewById<View>(R.id.view).background as ColorDrawable).color)
-        assertEquals(listOf("Welcome, Anna Berg!", "Checked in", "Anna Berg", "Northwind Labs\nTalk: Offline-first apps",
+        assertEquals(listOf("Welcome, Anna Berg!", "Close", "Checked in", "Anna Berg", "Northwind Labs\nTalk: Offline-first apps",
             "Print", "Ticket", "Speaker", "T-shirt", "M", "Main entrance"), texts(shown).dropLast(1))
         assertTrue(texts(shown).last().matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
 
@@ -142,7 +142,7 @@ class EventScanTest : AppTest() {
         scan(main, "X9999")
         waitFor("not found dialog") { dialog(main) is ApprovedDialogFragment }
         looper.idle()
-        assertEquals(listOf("Ticket not found", "Checked in", "Error", "Ticket not found", "Print"), texts(dialog(main)!!.view!!))
+        assertEquals(listOf("Ticket not found", "Close", "Checked in", "Error", "Ticket not found", "Print"), texts(dialog(main)!!.view!!))
         assertFalse(dialog(main)!!.view!!.findViewById<CompoundButton>(R.id.switch1).isChecked)
         looper.idleFor(Duration.ofSeconds(3))
 

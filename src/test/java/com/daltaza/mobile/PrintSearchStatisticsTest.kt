@@ -149,6 +149,8 @@ class PrintSearchStatisticsTest : AppTest() {
         val dialog = search.childFragmentManager.findFragmentByTag("dialog")!!.view!!
         idleFor(0)
         val shown = texts(dialog)
+        val header = dialog.findViewById<TextView>(R.id.title2)
+        assertEquals("", header.text.toString()) // not the message of the check-in made before it opened
         assertTrue(shown.toString(), shown.containsAll(listOf("Speaker", "Northwind Labs\nTalk: Offline-first apps",
                 "Ticket", "T-shirt", "M", "Main entrance", time, "Print")))
         assertTrue(dialog.findViewById<Switch>(R.id.switch1).isChecked)
@@ -156,6 +158,8 @@ class PrintSearchStatisticsTest : AppTest() {
         rowOf(list, "Anna Berg").findViewById<CheckBox>(R.id.checkBox).performClick()
         waitFor("checked out") { checkedHere() == false }
         assertFalse(rowOf(list, "Anna Berg").findViewById<CheckBox>(R.id.checkBox).isChecked)
+        idleFor(0)
+        assertEquals("Checked out: Anna Berg", header.text.toString()) // a check made while it is open shows its message
 
         tab(main, R.id.action_statistics)
         val again = tab(main, R.id.action_search) // coming back opens no dialog by itself
@@ -180,6 +184,12 @@ class PrintSearchStatisticsTest : AppTest() {
         query.setQuery("zzz", false)
         waitFor("no results") { ShadowToast.getTextOfLatestToast() == "No results found..." }
         assertEquals(emptyList<String>(), names(list))
+
+        val toasts = ShadowToast.shownToastCount()
+        tab(main, R.id.action_statistics)
+        tab(main, R.id.action_search)
+        idleFor(0)
+        assertEquals(toasts, ShadowToast.shownToastCount()) // showing it again repeats no toast
     }
 
     // --- helpers -------------------------------------------------------------------------------

@@ -3,6 +3,7 @@ package com.daltaza.mobile.device.ui.activities.splash
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.base.BaseBindingActivity
@@ -17,8 +18,9 @@ class SplashActivity : BaseBindingActivity<SplashActivityViewModel, ActivitySpla
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The view model starts the login check when it is constructed. This observer only turns
-        // the single result into the next screen.
+        // A fresh LiveData for each showing, so a result kept from an earlier one is not acted on.
+        // This observer turns the single result of this showing's check into the next screen.
+        viewModel.eventLiveData = MutableLiveData()
         viewModel.eventLiveData.observe(this, Observer<SplashActivityViewModel.Event> {event ->
             event?.let {
                 when(it){
@@ -44,6 +46,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityViewModel, ActivitySpla
 
             }
         })
+        viewModel.checkLogin()
 
     }
 }

@@ -12,14 +12,10 @@ class SplashActivityViewModel @Inject constructor (private val loginUseCase: Log
     var eventLiveData = MutableLiveData<Event>()
 
     /**
-     * The check starts as soon as the view model exists. LiveData keeps the last posted value, so
-     * an observer attached later still receives the result.
+     * Started by each showing of the splash screen; the view model outlives it, so the keys saved
+     * at that time decide the result.
      */
-    init {
-        checkLogin()
-    }
-
-    private fun checkLogin() {
+    fun checkLogin() {
         disposables.plus(loginUseCase.getPayload()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -84,6 +84,8 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
             fragment.show(ft, "dialog")
         })
 
+        // Likewise a fresh LiveData, so the last showing's error toast is not shown again.
+        viewModel.errorLiveData = MutableLiveData()
         viewModel.errorLiveData.observe(this, Observer { item ->
             println("errorLiveData")
             Toast.makeText(activity, item, Toast.LENGTH_SHORT).show()

@@ -124,6 +124,8 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
         }
 
         // first is the title; second is a color int. A null color keeps the current background.
+        // The last check's message is cleared first, so it belongs to a check made while open.
+        searchFragmentViewModel.useCheckInData.value = null
         searchFragmentViewModel.useCheckInData.observe(this) {
             println("searchFragmentViewModel useCheckInData")
             dialogTitle.text = it?.first
