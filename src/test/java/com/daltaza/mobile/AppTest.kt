@@ -22,6 +22,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -39,6 +40,9 @@ abstract class AppTest {
 
     @After
     fun stopStub() = stub.stop()
+
+    /** Drives the MainActivity that [logIn] started, e.g. to recreate it as a rotation would. */
+    lateinit var mainController: ActivityController<MainActivity>
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
@@ -85,7 +89,8 @@ abstract class AppTest {
         loginButton(login).performClick()
         val intent = started(login) { it.component?.className == MainActivity::class.java.name }
         beforeMain()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { waitFor("bindings") { true } }
+        mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return mainController.get().also { waitFor("bindings") { true } }
     }
 
     fun screen(main: MainActivity): Fragment =

@@ -192,6 +192,35 @@ class EventScanTest : AppTest() {
         second.view!!.findViewById<View>(R.id.switch1).performClick()
         waitFor("checked out") { second.viewModel.isSwitchChecked.get() == false }
         closesShowingChecked("0")
+
+        // When the request fails, the switch turns back to the state that still holds.
+        scan(main, "T1001")
+        waitFor("approved dialog") { dialog(main) !== second && dialog(main) is ApprovedDialogFragment }
+        val third = dialog(main)!!.view!!.findViewById<CompoundButton>(R.id.switch1)
+        waitFor("checked in") { third.isChecked }
+        stub.stop()
+        third.performClick()
+        assertFalse(third.isChecked)
+        waitFor("switch back on") { third.isChecked }
+    }
+
+    @Test
+    fun approvedDialogLeftBeforeItsTimeIsUpClosesWithoutFailing() {
+        val main = logIn()
+        tab(main, R.id.action_scannen)
+        scan(main, "T1001")
+        waitFor("approved dialog") { dialog(main) is ApprovedDialogFragment }
+        tab(main, R.id.action_event) // the screen, and its dialog, go before the message's 3 s
+        looper.idleFor(Duration.ofSeconds(3))
+
+        tab(main, R.id.action_scannen)
+        scan(main, "T1002")
+        waitFor("approved dialog") { dialog(main) is ApprovedDialogFragment }
+        mainController.pause().stop() // the app goes to the background
+        looper.idleFor(Duration.ofSeconds(3))
+        mainController.start().resume()
+        looper.idle()
+        assertNull(dialog(main))
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.daltaza.mobile
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.graphics.Color
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
+import kotlin.concurrent.thread
 
 /** J6 printer selection, J7 badge printing, J10 statistics and J11 search, driven through the UI. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +113,41 @@ class PrintSearchStatisticsTest : AppTest() {
     }
 
     @Test
+    fun writeAnswerAfterTheLinkDroppedToastsOnTheMainThread() {
+        val device = printer("00:00:00:00:00:0A", "Printer A")
+        val main = logInToEventScreen()
+        idleFor(1000)
+        val write = BluetoothGattCharacteristic(UUID.fromString("38eb4a82-c570-11e3-9507-0002a5d5c51b"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
+        val service = BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(write)
+        val gatt = shadowOf(device).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).notifyConnection(device.address)
+        // The platform answers writes later, on a Bluetooth thread of its own.
+        val app = shadowOf(gatt).gattCallback
+        shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {})
+
+        val scanner = tab(main, R.id.action_scannen) as ScannerFragment
+        waitFor("checkpoint") { scanner.viewModel.checkPoint != null }
+        scanner.handleResult(Result("T1003", null, null, BarcodeFormat.QR_CODE))
+        waitFor("first chunk sent") { write.value?.size == 80 }
+
+        var failure: Throwable? = null
+        thread {
+            try {
+                app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+                app.onCharacteristicWrite(gatt, write, BluetoothGatt.GATT_FAILURE)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }.join()
+        assertNull(failure)
+        idleFor(0)
+        assertEquals("Try reconnect to printer", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun statisticsShowPercentCheckedInAndColouredStatusList() {
         val main = logInToEventScreen()
         tab(main, R.id.action_statistics)
@@ -165,6 +204,30 @@ class PrintSearchStatisticsTest : AppTest() {
         val again = tab(main, R.id.action_search) // coming back opens no dialog by itself
         idleFor(0)
         assertNull(again.childFragmentManager.findFragmentByTag("dialog"))
+        // The screen opened again has a view model of its own, so no results from before.
+        assertEquals(emptyList<String>(), names(again.view!!.findViewById(R.id.recyclerView)))
+    }
+
+    @Test
+    fun searchDialogOutlivesARotationAndAShorterResultList() {
+        val main = logInToEventScreen()
+        val first = tab(main, R.id.action_search)
+        first.view!!.findViewById<SearchView>(R.id.searchView).setQuery(".com", false)
+        val list = first.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("results") { names(list) == listOf("Anna Berg", "Boris Kline", "Eva Lindqvist") }
+        rowOf(list, "Eva Lindqvist").performClick()
+        waitFor("dialog") { first.childFragmentManager.findFragmentByTag("dialog")?.view != null }
+
+        mainController.recreate()
+        val search = screen(mainController.get()) as SearchFragment
+        val dialog = { search.childFragmentManager.findFragmentByTag("dialog")!!.view!! }
+        waitFor("dialog shown again") { texts(dialog()).contains("Student") }
+
+        // A new search leaves fewer rows than the dialog's position: its fields empty, nothing fails.
+        search.view!!.findViewById<SearchView>(R.id.searchView).setQuery("anna", false)
+        waitFor("new results") { names(search.view!!.findViewById(R.id.recyclerView)) == listOf("Anna Berg") }
+        idleFor(0)
+        assertFalse(texts(dialog()).contains("Student"))
     }
 
     @Test

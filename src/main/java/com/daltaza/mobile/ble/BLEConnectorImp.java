@@ -328,6 +328,8 @@ public class BLEConnectorImp implements BLEConnector {
         if (selectedDevice != null) {
             Log.d("BLEConnectorImp", "try to connect" + selectedDevice.getName());
             connectionState = STATE_CONNECTING;
+            // A second selection within the one-second delay replaces the link the first opened.
+            if (bluetoothGatt != null) bluetoothGatt.close();
             // autoConnect false asks for a direct connection, and TRANSPORT_LE forces LE on
             // dual-mode devices. The outcome arrives in mGattCallback.
             bluetoothGatt = selectedDevice.connectGatt(context, false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
@@ -345,8 +347,7 @@ public class BLEConnectorImp implements BLEConnector {
             Log.w("BLEConnectorImp", "onConnectionStateChange" + status);
 
             if (newState == BluetoothProfile.STATE_CONNECTED) {
-                // A connected state with a non-success status leaves connectionState at
-                // STATE_CONNECTING.
+                // A connected state with a non-success status closes the link, so run can try again.
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     Log.i("BLEConnectorImp", "BluetoothGatt GATT_SUCCESS" + status);
                     connectionState = STATE_CONNECTED;
@@ -361,6 +362,11 @@ public class BLEConnectorImp implements BLEConnector {
                     }
                 } else {
                     Log.i("BLEConnectorImp", "BluetoothGatt" + status);
+                    connectionState = STATE_DISCONNECTED;
+                    if (bluetoothGatt != null) {
+                        bluetoothGatt.close();
+                        bluetoothGatt = null;
+                    }
                 }
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 // The GATT is closed and cleared so the next connectSelectedDevice opens a fresh
@@ -502,7 +508,8 @@ public class BLEConnectorImp implements BLEConnector {
 
     ArrayList<byte[]> chunksToPrint = new ArrayList();
 
-    private void startPrintChunks(ArrayList<byte[]> chunks) {
+    // Synchronized with printExistedChunks, which write callbacks run on the Bluetooth thread.
+    private synchronized void startPrintChunks(ArrayList<byte[]> chunks) {
         // A new print replaces any chunks still waiting from an earlier one.
         chunksToPrint.clear();
         chunksToPrint.addAll(chunks);
@@ -512,17 +519,23 @@ public class BLEConnectorImp implements BLEConnector {
 
     /**
      * Sends the first chunk and removes it from the queue. An empty queue ends the chain started
-     * in startPrintChunks.
+     * in startPrintChunks. A rejected write keeps the chunk for the next write callback.
      */
-    private void printExistedChunks() {
+    private synchronized void printExistedChunks() {
         if (chunksToPrint != null && chunksToPrint.size() > 0) {
             byte[] byteArray = chunksToPrint.get(0);
             writeGattCharacteristic.setValue(byteArray);
             if (bluetoothGatt != null) {
                 chunksToPrint.remove(0);
-                bluetoothGatt.writeCharacteristic(writeGattCharacteristic);
+                if (!bluetoothGatt.writeCharacteristic(writeGattCharacteristic)) chunksToPrint.add(0, byteArray);
             } else {
-                Toast.makeText(context, "Try reconnect to printer", Toast.LENGTH_LONG).show();
+                // Shown from the handler's thread, as write callbacks arrive on a thread with no looper.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context, "Try reconnect to printer", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         }
     }

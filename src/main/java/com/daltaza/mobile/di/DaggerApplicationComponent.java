@@ -319,23 +319,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(bindAuthRepositoryRepositoryProvider);
     // SplashActivityViewModel and LoginActivityViewModel each receive a separate LoginUseCaseImpl.
     this.splashActivityViewModelProvider = SplashActivityViewModel_Factory.create((Provider) loginUseCaseImplProvider);
-    // The bound ViewModel provider is wrapped in DoubleCheck. One SplashActivityViewModel is
-    // therefore reused for every request during this component's life, not one per screen. The
-    // same holds for every bind…Provider below.
-    this.bindSplashActivityViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) splashActivityViewModelProvider);
+    // The bound ViewModel provider is unscoped, so each screen that asks the factory gets a new
+    // SplashActivityViewModel, kept and cleared by that screen. The same holds for every
+    // bind…Provider below.
+    this.bindSplashActivityViewModel$app_prodReleaseProvider = (Provider) splashActivityViewModelProvider;
     this.loginActivityViewModelProvider = LoginActivityViewModel_Factory.create((Provider) loginUseCaseImplProvider);
-    this.bindLoginActivityViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) loginActivityViewModelProvider);
+    this.bindLoginActivityViewModel$app_prodReleaseProvider = (Provider) loginActivityViewModelProvider;
     // EventRepositoryImpl needs Gson in addition to the data source and preferences.
     this.eventRepositoryImplProvider = EventRepositoryImpl_Factory.create(retrofitRemoteDataSourceProvider, providePreferencesManagerProvider, provideGsonProvider);
     // A single EventRepository backs the event-info, checkpoint, check and search use cases.
     this.bindEventRepositoryRepositoryProvider = DoubleCheck.provider((Provider) eventRepositoryImplProvider);
     this.eventInfoUseCaseImplProvider = EventInfoUseCaseImpl_Factory.create(bindEventRepositoryRepositoryProvider);
     this.loginFragmentViewModelProvider = LoginFragmentViewModel_Factory.create((Provider) loginUseCaseImplProvider, (Provider) eventInfoUseCaseImplProvider);
-    this.bindLoginFragmentViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) loginFragmentViewModelProvider);
+    this.bindLoginFragmentViewModel$app_prodReleaseProvider = (Provider) loginFragmentViewModelProvider;
     this.checkpointUseCaseImplProvider = CheckpointUseCaseImpl_Factory.create(bindEventRepositoryRepositoryProvider);
     // MainActivityViewModel takes checkpoint and event-info use cases, in that argument order.
     this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create((Provider) checkpointUseCaseImplProvider, (Provider) eventInfoUseCaseImplProvider);
-    this.bindMainActivityViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) mainActivityViewModelProvider);
+    this.bindMainActivityViewModel$app_prodReleaseProvider = (Provider) mainActivityViewModelProvider;
     this.logoutUseCaseImplProvider = LogoutUseCaseImpl_Factory.create(bindAuthRepositoryRepositoryProvider);
     // The connector is created once per component. That same instance goes to the event, scanner,
     // search, approved and search-dialog ViewModels and to PrintersDialogFragment, so they all
@@ -343,31 +343,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideBLEConnectorProvider = DoubleCheck.provider((Provider) BLEConnectorModule_ProvideBLEConnectorFactory.create(bLEConnectorModuleParam, BLEConnectorImp_Factory.create()));
     // Argument order follows the factory: event info, logout, then connector.
     this.eventFragmentViewModelProvider = EventFragmentViewModel_Factory.create((Provider) eventInfoUseCaseImplProvider, (Provider) logoutUseCaseImplProvider, provideBLEConnectorProvider);
-    this.bindEventFragmentViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) eventFragmentViewModelProvider);
+    this.bindEventFragmentViewModel$app_prodReleaseProvider = (Provider) eventFragmentViewModelProvider;
     this.positionFragmentViewModelProvider = PositionFragmentViewModel_Factory.create((Provider) eventInfoUseCaseImplProvider, (Provider) checkpointUseCaseImplProvider);
-    this.bindPositionFragmentViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) positionFragmentViewModelProvider);
+    this.bindPositionFragmentViewModel$app_prodReleaseProvider = (Provider) positionFragmentViewModelProvider;
     this.checkUseCaseImplProvider = CheckUseCaseImpl_Factory.create(bindEventRepositoryRepositoryProvider);
     // The scanner ViewModel takes check, event info, checkpoint and connector use cases, in that
     // order.
     this.scannerFragmentViewModelProvider = ScannerFragmentViewModel_Factory.create((Provider) checkUseCaseImplProvider, (Provider) eventInfoUseCaseImplProvider, (Provider) checkpointUseCaseImplProvider, provideBLEConnectorProvider);
-    this.bindScannenFragmentViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) scannerFragmentViewModelProvider);
+    this.bindScannenFragmentViewModel$app_prodReleaseProvider = (Provider) scannerFragmentViewModelProvider;
     this.searchUseCaseImplProvider = SearchUseCaseImpl_Factory.create(bindEventRepositoryRepositoryProvider);
     // The search ViewModel takes search, check, checkpoint and connector, in that order.
     this.searchFragmentViewModelProvider = SearchFragmentViewModel_Factory.create((Provider) searchUseCaseImplProvider, (Provider) checkUseCaseImplProvider, (Provider) checkpointUseCaseImplProvider, provideBLEConnectorProvider);
-    this.bindSearchFragmentViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) searchFragmentViewModelProvider);
+    this.bindSearchFragmentViewModel$app_prodReleaseProvider = (Provider) searchFragmentViewModelProvider;
     this.statisticsFragmentViewModelProvider = StatisticsFragmentViewModel_Factory.create((Provider) eventInfoUseCaseImplProvider);
-    this.bindStatisticsFragmentViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) statisticsFragmentViewModelProvider);
+    this.bindStatisticsFragmentViewModel$app_prodReleaseProvider = (Provider) statisticsFragmentViewModelProvider;
     // The approved dialog ViewModel takes check, checkpoint and connector.
     this.approvedDialogFragmentVMProvider = ApprovedDialogFragmentVM_Factory.create((Provider) checkUseCaseImplProvider, (Provider) checkpointUseCaseImplProvider, provideBLEConnectorProvider);
-    this.bindApprovedDialogFragmentVM$app_prodReleaseProvider = DoubleCheck.provider((Provider) approvedDialogFragmentVMProvider);
-    // SelfApprovedDialogFragmentVM has no dependencies, so its factory is wrapped directly without
+    this.bindApprovedDialogFragmentVM$app_prodReleaseProvider = (Provider) approvedDialogFragmentVMProvider;
+    // SelfApprovedDialogFragmentVM has no dependencies, so its factory is bound directly without
     // a separate field.
-    this.bindSelfApprovedDialogFragmentVM$app_prodReleaseProvider = DoubleCheck.provider((Provider) SelfApprovedDialogFragmentVM_Factory.create());
+    this.bindSelfApprovedDialogFragmentVM$app_prodReleaseProvider = (Provider) SelfApprovedDialogFragmentVM_Factory.create();
     this.searchDialogFragmentViewModelProvider = SearchDialogFragmentViewModel_Factory.create((Provider) checkUseCaseImplProvider, provideBLEConnectorProvider);
-    this.bindSearchDialogFragmentViewModel$app_prodReleaseProvider = DoubleCheck.provider((Provider) searchDialogFragmentViewModelProvider);
+    this.bindSearchDialogFragmentViewModel$app_prodReleaseProvider = (Provider) searchDialogFragmentViewModelProvider;
     // Capacity 12 matches the twelve put calls. Every ViewModel requested through ViewModelFactory
-    // must have an entry here. Each entry uses the DoubleCheck-wrapped provider, so repeated
-    // requests for one class return the same instance.
+    // must have an entry here. Each entry is unscoped, so every request for a class builds a new
+    // instance.
     this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(12).put(SplashActivityViewModel.class, (Provider) bindSplashActivityViewModel$app_prodReleaseProvider).put(LoginActivityViewModel.class, (Provider) bindLoginActivityViewModel$app_prodReleaseProvider).put(LoginFragmentViewModel.class, (Provider) bindLoginFragmentViewModel$app_prodReleaseProvider).put(MainActivityViewModel.class, (Provider) bindMainActivityViewModel$app_prodReleaseProvider).put(EventFragmentViewModel.class, (Provider) bindEventFragmentViewModel$app_prodReleaseProvider).put(PositionFragmentViewModel.class, (Provider) bindPositionFragmentViewModel$app_prodReleaseProvider).put(ScannerFragmentViewModel.class, (Provider) bindScannenFragmentViewModel$app_prodReleaseProvider).put(SearchFragmentViewModel.class, (Provider) bindSearchFragmentViewModel$app_prodReleaseProvider).put(StatisticsFragmentViewModel.class, (Provider) bindStatisticsFragmentViewModel$app_prodReleaseProvider).put(ApprovedDialogFragmentVM.class, (Provider) bindApprovedDialogFragmentVM$app_prodReleaseProvider).put(SelfApprovedDialogFragmentVM.class, (Provider) bindSelfApprovedDialogFragmentVM$app_prodReleaseProvider).put(SearchDialogFragmentViewModel.class, (Provider) bindSearchDialogFragmentViewModel$app_prodReleaseProvider).build();
     // One ViewModelFactory per component. Every activity, fragment and dialog injected below
     // receives this same factory.

@@ -24,73 +24,61 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ScannerFragmentViewModel::class)
-    @Singleton
     internal abstract fun bindScannenFragmentViewModel(viewModel: ScannerFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MainActivityViewModel::class)
-    @Singleton
     internal abstract fun bindMainActivityViewModel(viewModel: MainActivityViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LoginFragmentViewModel::class)
-    @Singleton
     internal abstract fun bindLoginFragmentViewModel(viewModel: LoginFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SplashActivityViewModel::class)
-    @Singleton
     internal abstract fun bindSplashActivityViewModel(viewModel: SplashActivityViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LoginActivityViewModel::class)
-    @Singleton
     internal abstract fun bindLoginActivityViewModel(viewModel: LoginActivityViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EventFragmentViewModel::class)
-    @Singleton
     internal abstract fun bindEventFragmentViewModel(viewModel: EventFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SelfApprovedDialogFragmentVM::class)
-    @Singleton
     internal abstract fun bindSelfApprovedDialogFragmentVM(viewModel: SelfApprovedDialogFragmentVM): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ApprovedDialogFragmentVM::class)
-    @Singleton
     internal abstract fun bindApprovedDialogFragmentVM(viewModel: ApprovedDialogFragmentVM): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SearchDialogFragmentViewModel::class)
-    @Singleton
     internal abstract fun bindSearchDialogFragmentViewModel(viewModel: SearchDialogFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SearchFragmentViewModel::class)
-    @Singleton
     internal abstract fun bindSearchFragmentViewModel(viewModel: SearchFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(StatisticsFragmentViewModel::class)
-    @Singleton
     internal abstract fun bindStatisticsFragmentViewModel(viewModel: StatisticsFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(PositionFragmentViewModel::class)
-    @Singleton
     internal abstract fun bindPositionFragmentViewModel(viewModel: PositionFragmentViewModel): ViewModel
 
     @Binds

@@ -250,7 +250,7 @@ public class DialogSearchBindingImpl extends DialogSearchBinding implements com.
 
                 if (searchViewModelItems != null) {
                     // read searchViewModel.getItems().get(position)
-                    searchViewModelItemsGetPosition = searchViewModelItems.get(positionIntValue);
+                    searchViewModelItemsGetPosition = getFromList(searchViewModelItems, positionIntValue);
                 }
                 // A null entry leaves the item null, and each SearchDialogText helper below then
                 // receives null.
@@ -366,7 +366,7 @@ public class DialogSearchBindingImpl extends DialogSearchBinding implements com.
                     if (searchViewModelItemsJavaLangObjectNull) {
 
                         // read searchViewModel.getItems().position
-                        searchViewModelItemsPosition = searchViewModelItems.get(position);
+                        searchViewModelItemsPosition = getFromList(searchViewModelItems, position);
 
                         searchViewModelItemsPositionJavaLangObject = (searchViewModelItemsPosition) != (null);
                         if (searchViewModelItemsPositionJavaLangObject) {

@@ -38,24 +38,24 @@ object Utils {
 		// which the catches below do not handle.
 		val menuView = view.getChildAt(0) as BottomNavigationMenuView
 		try {
-			// Looks up a private field by name. If it is absent, the error is only logged and the
-			// labels stay unchanged.
+			// Looks up a private field by name. Newer libraries lack it; the error is only logged,
+			// and the loop below still sets the labels.
 			val shiftingMode = menuView.javaClass.getDeclaredField("mShiftingMode")
 			shiftingMode.isAccessible = true
 			shiftingMode.setBoolean(menuView, false)
 			shiftingMode.isAccessible = false
-			for (i in 0 until menuView.childCount) {
-				// Every child is cast to an item view, so any other child type throws here.
-				val item = menuView.getChildAt(i) as BottomNavigationItemView
-				item.setLabelVisibilityMode(LABEL_VISIBILITY_LABELED)
-				// set once again checked value, so view will be updated
-				val itemData = item.itemData
-				item.setChecked(itemData.isChecked)
-			}
 		} catch (e: NoSuchFieldException) {
 			Log.e("ERROR NO SUCH FIELD", "Unable to get shift mode field")
 		} catch (e: IllegalAccessException) {
 			Log.e("ERROR ILLEGAL ALG", "Unable to change value of shift mode")
+		}
+		for (i in 0 until menuView.childCount) {
+			// Every child is cast to an item view, so any other child type throws here.
+			val item = menuView.getChildAt(i) as BottomNavigationItemView
+			item.setLabelVisibilityMode(LABEL_VISIBILITY_LABELED)
+			// set once again checked value, so view will be updated
+			val itemData = item.itemData
+			item.setChecked(itemData.isChecked)
 		}
 	}
 

@@ -39,8 +39,8 @@ class ObservableListChangedCallback<T : BindingItem<*>, L : ItemEventListener>(
     }
 
     /**
-     * Sends one move per item, shifting each by the same offset. For example, from=2, to=5,
-     * count=2 gives 2→5 and 3→6.
+     * Sends one move per item, each applied to the list the previous move left. For example,
+     * from=2, to=5, count=2 gives 2→6 twice, and from=5, to=2, count=2 gives 5→2 and 6→3.
      */
     override fun onItemRangeMoved(
         list: ObservableList<T>,
@@ -49,7 +49,8 @@ class ObservableListChangedCallback<T : BindingItem<*>, L : ItemEventListener>(
         count: Int
     ) {
         (from until from + count).forEachIndexed { i, _ ->
-            adapter?.notifyItemMoved(from + i, i + to)
+            if (from < to) adapter?.notifyItemMoved(from, to + count - 1)
+            else adapter?.notifyItemMoved(from + i, i + to)
         }
     }
 

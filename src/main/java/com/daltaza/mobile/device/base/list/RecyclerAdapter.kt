@@ -38,9 +38,9 @@ class RecyclerAdapter<T : BindingItem<*>, L : ItemEventListener> : RecyclerView.
             listener = it as L
         }
 
-        // Observation starts here only for a non-empty list.
+        // Observation starts here even for an empty list, so items added later are shown.
+        items.addOnListChangedCallback(listChangeCallback)
         if (items.isNotEmpty()) {
-            items.addOnListChangedCallback(listChangeCallback)
             notifyDataSetChanged()
         }
     }

@@ -21,8 +21,8 @@ class MainActivityViewModel @Inject constructor(
   var eventIdLiveData = MutableLiveData<String>()
 
   /**
-   * Both loads run whenever MainActivity is created: this view model is shared by the whole
-   * process, so a new login must not keep the previous session's checkpoint and event id.
+   * Both loads run whenever MainActivity is created, so a new login shows its own checkpoint and
+   * event id.
    */
   fun load() {
     setTitle()

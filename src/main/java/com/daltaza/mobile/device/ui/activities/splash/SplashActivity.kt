@@ -15,6 +15,9 @@ class SplashActivity : BaseBindingActivity<SplashActivityViewModel, ActivitySpla
     override val layoutId = R.layout.activity_splash
     override val classVM = SplashActivityViewModel::class.java
 
+    /** Runs the delayed start of the next screen; dropped at destroy, so a recreated splash starts it once. */
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -27,14 +30,14 @@ class SplashActivity : BaseBindingActivity<SplashActivityViewModel, ActivitySpla
                     SplashActivityViewModel.Event.AUTH_SUCCESS -> {
                         // Both outcomes wait 2 * 1000 = 2000 ms so the splash stays on screen.
                         // finish() then removes the splash, so Back does not return to it.
-                        Handler().postDelayed({
+                        handler.postDelayed({
                             startActivity(Intent(this, MainActivity::class.java))
                             finish()
                         }, (2 * 1000).toLong())
 
                     }
                     SplashActivityViewModel.Event.AUTH_FAILED -> {
-                        Handler().postDelayed({
+                        handler.postDelayed({
                             startActivity(Intent(this, LoginActivity::class.java))
                             finish()
                         }, (2 * 1000).toLong())
@@ -48,5 +51,10 @@ class SplashActivity : BaseBindingActivity<SplashActivityViewModel, ActivitySpla
         })
         viewModel.checkLogin()
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -12,8 +12,8 @@ class SplashActivityViewModel @Inject constructor (private val loginUseCase: Log
     var eventLiveData = MutableLiveData<Event>()
 
     /**
-     * Started by each showing of the splash screen; the view model outlives it, so the keys saved
-     * at that time decide the result.
+     * Started by each showing of the splash screen, so the keys saved at that time decide the
+     * result.
      */
     fun checkLogin() {
         disposables.plus(loginUseCase.getPayload()

@@ -72,7 +72,7 @@ class EventFragment : BaseBindingFragment<EventFragmentViewModel, FragmentEventB
         val txtViewPrinter = view.findViewById<TextView>(R.id.textView7)
         txtViewPrinter.text = viewModel.bleConnector.getCurrentDeviceName()
 
-        viewModel.eventLiveData.observe(this, Observer<EventFragmentViewModel.Event> {event->
+        viewModel.eventLiveData.observe(viewLifecycleOwner, Observer<EventFragmentViewModel.Event> {event->
             event?.let {
                 when(it){
                     EventFragmentViewModel.Event.PRINTING_ENABLE ->{
@@ -125,7 +125,7 @@ class EventFragment : BaseBindingFragment<EventFragmentViewModel, FragmentEventB
                     EventFragmentViewModel.Event.CHANGE_PRINTER_REQUEST ->{
                         println("CHANGE_PRINTER_REQUEST")
                         val ft = childFragmentManager.beginTransaction()
-                        childFragmentManager.findFragmentByTag("dialog")?.let {
+                        childFragmentManager.findFragmentByTag("dialogPrinters")?.let {
                             ft.remove(it)
                         }
                         // Because of the back stack entry, Back closes the printers dialog instead
@@ -143,9 +143,9 @@ class EventFragment : BaseBindingFragment<EventFragmentViewModel, FragmentEventB
 
 
                 }
-                // Each event is handled once; the view model outlives this screen, so a screen
-                // opened later must not replay it. The event and its printing state are loaded
-                // below each time the screen is shown.
+                // Each event is handled once; the view model outlives a recreated view, which must
+                // not replay it. The event and its printing state are loaded below each time the
+                // screen is shown.
                 viewModel.eventLiveData.value = null
             }
 

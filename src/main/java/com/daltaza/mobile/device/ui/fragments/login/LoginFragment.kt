@@ -34,12 +34,12 @@ class LoginFragment : BaseBindingFragment<LoginFragmentViewModel, FragmentLoginB
         firebaseAnalytics.logEvent("on_login_fragment", bundle)
 
 
-        viewModel.eventLiveData.observe(this, Observer {
+        viewModel.eventLiveData.observe(viewLifecycleOwner, Observer {
             when(it) {
                 LoginFragmentViewModel.Event.LOGIN_COMPLETE -> {
 
-                    // Handled once: the view model outlives this screen, and a login screen opened
-                    // after logout must not get this event again.
+                    // Handled once: the view model outlives a recreated view, which must not get
+                    // this event again.
                     viewModel.eventLiveData.value = null
                     // Finishing the host activity keeps back navigation from returning to login.
                     startActivity(Intent(activity, MainActivity::class.java))
@@ -49,7 +49,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentViewModel, FragmentLoginB
             }
         })
 
-        viewModel.liveData.observe(this, Observer {
+        viewModel.liveData.observe(viewLifecycleOwner, Observer {
             // Null values are skipped; if getBuilder returns no dialog, nothing is shown.
             if (it != null) {
                 val alertDialog = Utils.getBuilder(activity, it)

@@ -65,8 +65,8 @@ class LoginFragmentViewModel @Inject constructor(
                         eventLiveData.postValue(Event.LOGIN_COMPLETE)
                     }, { e ->
                         e.printStackTrace()
-                        // Failures reach the UI only as the error's localized message.
-                        liveData.postValue(e.localizedMessage)
+                        // Failures reach the UI as the error's localized message, or its name.
+                        liveData.postValue(e.localizedMessage ?: e.toString())
                     }))
         }
     }

@@ -45,7 +45,7 @@ class PositionFragment
         // Fires after a save in setNewCheckPoint succeeds. Because that save uses postValue,
         // globalCheckPoint is already updated by the time this runs, so the dialog shows the new
         // name. The value is cleared once shown, so a later visit does not announce it again.
-        viewModel.checkpointLiveData.observe(this, Observer {
+        viewModel.checkpointLiveData.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             activityVM.title.set(it?.name)
 
@@ -63,7 +63,7 @@ class PositionFragment
         })
 
         // Only the checkpoint list is used; the adapter is rebuilt on each emission.
-        viewModel.listLiveData.observe(this, Observer {
+        viewModel.listLiveData.observe(viewLifecycleOwner, Observer {
             val list = arrayListOf<PositionModel>()
             it?.first?.map {
                 list.add(it.toPositionModel())
@@ -83,7 +83,7 @@ class PositionFragment
 
         // Clicks arrive through binding.listener. They are ignored until the first list has
         // created an adapter.
-        viewModel.posLiveData.observe(this, Observer {
+        viewModel.posLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 adapter?.changeItem(it)
             }

@@ -35,15 +35,14 @@ class ScannerFragment : BaseBindingFragment<ScannerFragmentViewModel, FragmentSc
         super.onViewCreated(view, savedInstanceState)
 
         checkPermissions()
-        // The view model outlives this screen, so the current checkpoint (then its counts) is
-        // loaded each time the screen is shown.
+        // The current checkpoint (then its counts) is loaded each time the screen is shown.
         viewModel.getCheckPoint_2()
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
         val bundle = Bundle()
         bundle.putString("SCREEN_NAME", "Scannen Fragment")
         mFirebaseAnalytics.logEvent("on_scan_fragment", bundle)
 
-        viewModel.eventLiveData.observe(this, Observer {
+        viewModel.eventLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 ScannerFragmentViewModel.Event.FLASH ->
                     mScannerView?.setFlash(viewModel.isFlashEnabled.get()!!)
@@ -52,7 +51,7 @@ class ScannerFragment : BaseBindingFragment<ScannerFragmentViewModel, FragmentSc
             }
         })
 
-        viewModel.userLiveData.observe(this, Observer {
+        viewModel.userLiveData.observe(viewLifecycleOwner, Observer {
             // The event is read only while the fragment is visible; otherwise it stays unhandled
             // and can still be shown later.
             it?.takeIf { userVisibleHint }?.getContentIfNotHandled()?.apply {

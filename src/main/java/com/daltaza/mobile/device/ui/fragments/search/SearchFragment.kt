@@ -43,7 +43,7 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
         bundle.putString("SCREEN_NAME", "Search Fragment")
         FirebaseAnalytics.getInstance(activity!!).logEvent("on_search_fragment", bundle)
 
-        viewModel.eventLiveData.observe(this, Observer { ev ->
+        viewModel.eventLiveData.observe(viewLifecycleOwner, Observer { ev ->
             ev?.apply {
                 when (this) {
                     SearchFragmentViewModel.Event.ON_SEARCH_CLICK -> {
@@ -55,10 +55,10 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
                 }
             }
         })
-        // The view model outlives this screen, so a fresh LiveData keeps the last tapped visitor's
-        // dialog from reopening when the screen is shown again.
+        // The view model outlives a recreated view, so a fresh LiveData keeps the last tapped
+        // visitor's dialog from reopening then.
         viewModel.userLiveData = MutableLiveData()
-        viewModel.userLiveData.observe(this, Observer {
+        viewModel.userLiveData.observe(viewLifecycleOwner, Observer {
             currentItem = it?.first
             // Any dialog already shown under the "dialog" tag is removed first, so only one is
             // open. Adding to the back stack lets Back dismiss it.
@@ -86,11 +86,11 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
 
         // Likewise a fresh LiveData, so the last showing's error toast is not shown again.
         viewModel.errorLiveData = MutableLiveData()
-        viewModel.errorLiveData.observe(this, Observer { item ->
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer { item ->
             println("errorLiveData")
             Toast.makeText(activity, item, Toast.LENGTH_SHORT).show()
         })
-        viewModel.useCheckInData.observe(this, Observer { item ->
+        viewModel.useCheckInData.observe(viewLifecycleOwner, Observer { item ->
             println("useCheckInData")
         })
 

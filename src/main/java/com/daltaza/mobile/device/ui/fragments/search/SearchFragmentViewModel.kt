@@ -169,7 +169,8 @@ class SearchFragmentViewModel @Inject constructor(
 
                 if (items.size > pos) {
                     items[pos].item.checkpoints?.let { checkpoints ->
-                        checkpoints[checkpoints.indexOf(check)]?.checked = isCheckedAfterOperation
+                        // A new search may have put another visitor in this row; then nothing matches.
+                        checkpoints.getOrNull(checkpoints.indexOf(check))?.checked = isCheckedAfterOperation
                     }
                     items[pos].item.enabled = true
                     items[pos].invalidate()

@@ -46,7 +46,7 @@ class StatisticsFragment : BaseBindingFragment<StatisticsFragmentViewModel, Frag
         binding?.recyclerView?.layoutManager = manager
         // A new adapter is attached each time the view is recreated.
         binding?.recyclerView?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
-        // The view model outlives this view, so each opening of the screen loads fresh numbers.
+        // Each opening of the screen, or recreation of its view, loads fresh numbers.
         viewModel.getEventStatistics()
     }
 

@@ -28,6 +28,12 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
      */
     var onCompleteListener: (() -> Unit)? = null
 
+    /** Runs the timed dismisses; they are dropped with the view, so none reaches a closed dialog. */
+    private val handler = Handler()
+
+    /** Set when a dismiss comes due while the app is in the background; onStart then dismisses. */
+    private var dismissWhenStarted = false
+
     companion object {
         fun showDialog(
             ft: FragmentTransaction,
@@ -45,6 +51,16 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
 
             dialog.show(ft, tag)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (dismissWhenStarted) dismiss()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
@@ -68,7 +84,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The view model outlives the dialog, so the current checkpoint is read for each one.
+        // The current checkpoint is read for each dialog.
         viewModel.loadCheckPoint()
 
         val btnPrint = view.findViewById<Button>(R.id.button2)
@@ -103,7 +119,6 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
         binding?.checkRecycler?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
         binding?.checkRecycler?.setOnTouchListener { v, event -> true }
 
-        val handler = Handler()
         // The value is in seconds, e.g. 3 gives a 3000 ms delay. Each new positive value cancels
         // the earlier pending dismiss, so only the latest countdown fires.
         viewModel.dismissActionAfterCheckIn.observe(this, Observer {
@@ -112,7 +127,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
                     handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({
                         Log.d("dissmiss", " dismiss")
-                        dismiss()
+                        if (isStateSaved) dismissWhenStarted = true else dismiss()
 
                     }, (it * 1000).toLong())
                 }
@@ -131,8 +146,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
             }
 
             binding?.title?.text = viewModel.user.get()?.message?.description
-            // Set through the view model, which outlives the dialog and whose bindings would
-            // otherwise show the previous visitor's description, rows and switch.
+            // Set through the view model, whose bindings show the description, rows and switch.
             viewModel.userDescription.set(viewModel.user.get()?.message?.description)
             viewModel.items.clear()
             viewModel.checkItems.clear()
@@ -163,7 +177,6 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
             viewModel.setList()
         }
 
-        val handler = Handler()
         // Seconds from the message, e.g. 5 gives 5000 ms. A missing value or 0 keeps the dialog
         // open.
         val duration = viewModel.user.get()?.message?.duration ?: 0
@@ -171,7 +184,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
             handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 Log.d("dissmiss", " dismiss")
-                dismiss()
+                if (isStateSaved) dismissWhenStarted = true else dismiss()
 
             }, (duration * 1000).toLong())
         }

@@ -106,8 +106,9 @@ class ApprovedDialogFragmentVM @Inject constructor(
         val currentCheckpoint = checkpoints.firstOrNull { it.id == globalCheckPoint?.id } ?: return
         currentCheckpoint.id ?: return
         val userId = user.get()?.visitor?.id
-        // checkin
-        if (isSwitchChecked.get() != currentCheckpoint.checked) {
+        // The switch's binding is one-way, so isSwitchChecked still holds the state before the tap:
+        // off checks in, on checks out.
+        if (isSwitchChecked.get() != true) {
             // Throws if the visitor has no id.
             checkin(userId!!)
         } else {
@@ -137,6 +138,8 @@ class ApprovedDialogFragmentVM @Inject constructor(
 
             }, {
                 it.printStackTrace()
+                // Rebinds the switch, which the tap turned, to the unchanged state.
+                isSwitchChecked.notifyChange()
             })
     }
 
@@ -153,6 +156,7 @@ class ApprovedDialogFragmentVM @Inject constructor(
                 }, 1000)
             }, {
                 it.printStackTrace()
+                isSwitchChecked.notifyChange()
             })
     }
 

@@ -18,6 +18,7 @@ import com.daltaza.mobile.device.base.list.ItemEventListener
 import com.daltaza.mobile.device.base.list.RecyclerAdapter
 import com.daltaza.mobile.device.databinding.DialogSearchBinding
 import com.daltaza.mobile.device.ui.fragments.scannen.dialogs.CheckVisitorModel
+import com.daltaza.mobile.device.ui.fragments.search.SearchFragment
 import com.daltaza.mobile.device.ui.fragments.search.SearchFragmentViewModel
 
 class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, DialogSearchBinding>() {
@@ -29,12 +30,19 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
     var position: Int = 0
     /**
      * Must be assigned before the view is created; the binding and observers below read it without
-     * a null check.
+     * a null check. SearchFragment assigns it, and a dialog the system recreates takes it from
+     * that parent in onAttach.
      */
     lateinit var searchFragmentViewModel: SearchFragmentViewModel
 
+    /** Runs the timed dismiss; it is dropped with the view, so none reaches a closed dialog. */
+    private val handler = Handler()
+
     override fun onAttach(context: Context?) {
         super.onAttach(context)
+        if (!::searchFragmentViewModel.isInitialized) {
+            searchFragmentViewModel = (parentFragment as SearchFragment).viewModel
+        }
         // Missing "POSITION" leaves position at 0, because Bundle.getInt defaults to 0.
         arguments?.let { args ->
            position = args.getInt("POSITION")
@@ -50,6 +58,11 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
             p.setMargins(l, t, r, b)
             v.requestLayout()
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,9 +119,6 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
 
         val dialogColor = view.findViewById<View>(R.id.view)
         val dialogTitle = view.findViewById<TextView>(R.id.title2)
-
-        // Created on the main thread, so the delayed dismiss runs there.
-        val handler = Handler()
 
         // The value is in seconds, so 3 gives 3000 ms. Null or non-positive values schedule
         // nothing and leave any pending dismiss in place.
