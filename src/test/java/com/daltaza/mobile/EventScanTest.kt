@@ -205,7 +205,7 @@ class EventScanTest : AppTest() {
     }
 
     @Test
-    fun approvedDialogLeftBeforeItsTimeIsUpClosesWithoutFailing() {
+    fun dialogsLeftBeforeTheirTimeIsUpCloseWithoutFailing() {
         val main = logIn()
         tab(main, R.id.action_scannen)
         scan(main, "T1001")
@@ -221,6 +221,14 @@ class EventScanTest : AppTest() {
         mainController.start().resume()
         looper.idle()
         assertNull(dialog(main))
+
+        // The self check-in dialog likewise, when its screen goes before the 3 s are up.
+        byText(tab(main, R.id.action_event).view!!, "Self check-in").performClick()
+        tab(main, R.id.action_scannen)
+        scan(main, "T1003")
+        waitFor("self dialog") { dialog(main) is SelfApprovedDialogFragment }
+        tab(main, R.id.action_event)
+        looper.idleFor(Duration.ofSeconds(3))
     }
 
     @Test

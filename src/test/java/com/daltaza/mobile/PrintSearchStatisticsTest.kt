@@ -209,6 +209,26 @@ class PrintSearchStatisticsTest : AppTest() {
     }
 
     @Test
+    fun searchDialogWhoseTimeIsUpInTheBackgroundClosesOnReturn() {
+        val main = logInToEventScreen()
+        val search = tab(main, R.id.action_search)
+        search.view!!.findViewById<SearchView>(R.id.searchView).setQuery("anna", false)
+        val list = search.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("results") { names(list) == listOf("Anna Berg") }
+        rowOf(list, "Anna Berg").performClick()
+        waitFor("dialog") { search.childFragmentManager.findFragmentByTag("dialog")?.view != null }
+        val dialog = search.childFragmentManager.findFragmentByTag("dialog")!!.view!!
+        dialog.findViewById<Switch>(R.id.switch1).performClick()
+        waitFor("checked in") { dialog.findViewById<TextView>(R.id.title2).text.toString() == "Welcome, Anna Berg!" }
+
+        mainController.pause().stop() // the app goes to the background before the message's 3 s
+        idleFor(3000)
+        mainController.start().resume()
+        idleFor(0)
+        assertNull(search.childFragmentManager.findFragmentByTag("dialog"))
+    }
+
+    @Test
     fun searchDialogOutlivesARotationAndAShorterResultList() {
         val main = logInToEventScreen()
         val first = tab(main, R.id.action_search)

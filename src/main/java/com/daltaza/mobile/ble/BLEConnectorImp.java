@@ -347,7 +347,8 @@ public class BLEConnectorImp implements BLEConnector {
             Log.w("BLEConnectorImp", "onConnectionStateChange" + status);
 
             if (newState == BluetoothProfile.STATE_CONNECTED) {
-                // A connected state with a non-success status closes the link, so run can try again.
+                // A connected state with a non-success status closes the link and leaves the
+                // connecting state, so run no longer returns early as if connecting.
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     Log.i("BLEConnectorImp", "BluetoothGatt GATT_SUCCESS" + status);
                     connectionState = STATE_CONNECTED;
@@ -525,11 +526,14 @@ public class BLEConnectorImp implements BLEConnector {
         if (chunksToPrint != null && chunksToPrint.size() > 0) {
             byte[] byteArray = chunksToPrint.get(0);
             writeGattCharacteristic.setValue(byteArray);
-            if (bluetoothGatt != null) {
+            // Read once, as the callback thread may clear the field meanwhile.
+            BluetoothGatt gatt = bluetoothGatt;
+            if (gatt != null) {
                 chunksToPrint.remove(0);
-                if (!bluetoothGatt.writeCharacteristic(writeGattCharacteristic)) chunksToPrint.add(0, byteArray);
+                if (!gatt.writeCharacteristic(writeGattCharacteristic)) chunksToPrint.add(0, byteArray);
             } else {
-                // Shown from the handler's thread, as write callbacks arrive on a thread with no looper.
+                // Shown from the handler's thread, as write callbacks arrive on a thread with no
+                // looper.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

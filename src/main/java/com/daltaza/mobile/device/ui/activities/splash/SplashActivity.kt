@@ -15,7 +15,10 @@ class SplashActivity : BaseBindingActivity<SplashActivityViewModel, ActivitySpla
     override val layoutId = R.layout.activity_splash
     override val classVM = SplashActivityViewModel::class.java
 
-    /** Runs the delayed start of the next screen; dropped at destroy, so a recreated splash starts it once. */
+    /**
+     * Runs the delayed start of the next screen. It is dropped at destroy, so a destroyed splash
+     * (e.g. the one before a rotation) starts none.
+     */
     private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class PositionFragment
 
         // Fires after a save in setNewCheckPoint succeeds. Because that save uses postValue,
         // globalCheckPoint is already updated by the time this runs, so the dialog shows the new
-        // name. The value is cleared once shown, so a later visit does not announce it again.
+        // name. The value is cleared once shown, so a recreated view does not announce it again.
         viewModel.checkpointLiveData.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             activityVM.title.set(it?.name)

@@ -53,7 +53,7 @@ class ScannerFragment : BaseBindingFragment<ScannerFragmentViewModel, FragmentSc
 
         viewModel.userLiveData.observe(viewLifecycleOwner, Observer {
             // The event is read only while the fragment is visible; otherwise it stays unhandled
-            // and can still be shown later.
+            // and can still be shown later by this screen.
             it?.takeIf { userVisibleHint }?.getContentIfNotHandled()?.apply {
                 childFragmentManager.beginTransaction().apply {
                     // Any dialog already shown under the same tag is removed first, so only one

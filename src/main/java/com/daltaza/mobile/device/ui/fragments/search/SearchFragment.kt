@@ -84,7 +84,8 @@ class SearchFragment : BaseBindingFragment<SearchFragmentViewModel, FragmentSear
             fragment.show(ft, "dialog")
         })
 
-        // Likewise a fresh LiveData, so the last showing's error toast is not shown again.
+        // Likewise a fresh LiveData, so a toast from before the view was recreated is not shown
+        // again.
         viewModel.errorLiveData = MutableLiveData()
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer { item ->
             println("errorLiveData")

@@ -169,7 +169,7 @@ class SearchFragmentViewModel @Inject constructor(
 
                 if (items.size > pos) {
                     items[pos].item.checkpoints?.let { checkpoints ->
-                        // A new search may have put another visitor in this row; then nothing matches.
+                        // A new search may have put another visitor in this row; then none matches.
                         checkpoints.getOrNull(checkpoints.indexOf(check))?.checked = isCheckedAfterOperation
                     }
                     items[pos].item.enabled = true

@@ -28,8 +28,12 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
      */
     var onCompleteListener: (() -> Unit)? = null
 
-    /** Runs the timed dismisses; they are dropped with the view, so none reaches a closed dialog. */
+    /**
+     * Run the timed dismisses, of the message and of a check made in the dialog. They are dropped
+     * with the view, so none reaches a closed dialog.
+     */
     private val handler = Handler()
+    private val checkHandler = Handler()
 
     /** Set when a dismiss comes due while the app is in the background; onStart then dismisses. */
     private var dismissWhenStarted = false
@@ -60,6 +64,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
 
     override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
+        checkHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -124,8 +129,8 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
         viewModel.dismissActionAfterCheckIn.observe(this, Observer {
             if (it != null) {
                 if (it > 0) {
-                    handler.removeCallbacksAndMessages(null)
-                    handler.postDelayed({
+                    checkHandler.removeCallbacksAndMessages(null)
+                    checkHandler.postDelayed({
                         Log.d("dissmiss", " dismiss")
                         if (isStateSaved) dismissWhenStarted = true else dismiss()
 

@@ -38,6 +38,9 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
     /** Runs the timed dismiss; it is dropped with the view, so none reaches a closed dialog. */
     private val handler = Handler()
 
+    /** Set when the dismiss comes due while the app is in the background; onStart dismisses. */
+    private var dismissWhenStarted = false
+
     override fun onAttach(context: Context?) {
         super.onAttach(context)
         if (!::searchFragmentViewModel.isInitialized) {
@@ -58,6 +61,11 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
             p.setMargins(l, t, r, b)
             v.requestLayout()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (dismissWhenStarted) dismiss()
     }
 
     override fun onDestroyView() {
@@ -128,7 +136,7 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed({
                     Log.d("dissmiss", " dismiss")
-                    this@SearchDialogFragment.dismiss()
+                    if (isStateSaved) dismissWhenStarted = true else this@SearchDialogFragment.dismiss()
                 }, (it * 1000).toLong())
             }
         }
