@@ -21,6 +21,7 @@ import android.widget.ProgressBar
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daltaza.mobile.device.R
 import com.daltaza.mobile.device.ui.activities.main.MainActivity
@@ -94,15 +95,9 @@ class PrintSearchStatisticsTest : AppTest() {
                 return super.setValue(value)
             }
         }
-        val service = BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        service.addCharacteristic(write)
-        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-        gatt.addDiscoverableService(service)
-        gatt.notifyConnection(device.address)
+        connect(device, write)
 
-        val scanner = tab(main, R.id.action_scannen) as ScannerFragment
-        waitFor("checkpoint") { scanner.viewModel.checkPoint != null }
-        scanner.handleResult(Result("T1003", null, null, BarcodeFormat.QR_CODE))
+        checkInAtScanner(main, "T1003")
         waitFor("print job") { stub.printJobs().isNotEmpty() }
 
         val badge = "Carla Mendes\nVIP\nFabrikam\nDinner: yes\nAll-access pass: keynote hall, workshop hall, " +
@@ -119,18 +114,12 @@ class PrintSearchStatisticsTest : AppTest() {
         idleFor(1000)
         val write = BluetoothGattCharacteristic(UUID.fromString("38eb4a82-c570-11e3-9507-0002a5d5c51b"),
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
-        val service = BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        service.addCharacteristic(write)
-        val gatt = shadowOf(device).bluetoothGatts.single()
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(gatt).notifyConnection(device.address)
+        val gatt = connect(device, write)
         // The platform answers writes later, on a Bluetooth thread of its own.
         val app = shadowOf(gatt).gattCallback
         shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {})
 
-        val scanner = tab(main, R.id.action_scannen) as ScannerFragment
-        waitFor("checkpoint") { scanner.viewModel.checkPoint != null }
-        scanner.handleResult(Result("T1003", null, null, BarcodeFormat.QR_CODE))
+        checkInAtScanner(main, "T1003")
         waitFor("first chunk sent") { write.value?.size == 80 }
 
         var failure: Throwable? = null
@@ -212,12 +201,7 @@ class PrintSearchStatisticsTest : AppTest() {
     fun searchDialogWhoseTimeIsUpInTheBackgroundClosesOnReturn() {
         val main = logInToEventScreen()
         val search = tab(main, R.id.action_search)
-        search.view!!.findViewById<SearchView>(R.id.searchView).setQuery("anna", false)
-        val list = search.view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("results") { names(list) == listOf("Anna Berg") }
-        rowOf(list, "Anna Berg").performClick()
-        waitFor("dialog") { search.childFragmentManager.findFragmentByTag("dialog")?.view != null }
-        val dialog = search.childFragmentManager.findFragmentByTag("dialog")!!.view!!
+        val dialog = openDialogOf(search, "anna", listOf("Anna Berg"), "Anna Berg")
         dialog.findViewById<Switch>(R.id.switch1).performClick()
         waitFor("checked in") { dialog.findViewById<TextView>(R.id.title2).text.toString() == "Welcome, Anna Berg!" }
 
@@ -231,12 +215,8 @@ class PrintSearchStatisticsTest : AppTest() {
     @Test
     fun searchDialogOutlivesARotationAndAShorterResultList() {
         val main = logInToEventScreen()
-        val first = tab(main, R.id.action_search)
-        first.view!!.findViewById<SearchView>(R.id.searchView).setQuery(".com", false)
-        val list = first.view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("results") { names(list) == listOf("Anna Berg", "Boris Kline", "Eva Lindqvist") }
-        rowOf(list, "Eva Lindqvist").performClick()
-        waitFor("dialog") { first.childFragmentManager.findFragmentByTag("dialog")?.view != null }
+        openDialogOf(tab(main, R.id.action_search), ".com",
+                listOf("Anna Berg", "Boris Kline", "Eva Lindqvist"), "Eva Lindqvist")
 
         mainController.recreate()
         val search = screen(mainController.get()) as SearchFragment
@@ -293,6 +273,32 @@ class PrintSearchStatisticsTest : AppTest() {
         waitFor("event screen") {
             main.findViewById<Button>(R.id.changePrinterButton).isEnabled && "Main entrance" in texts(main.window.decorView)
         }
+    }
+
+    /** The app's printer connection comes up and offers [write] as its write characteristic. */
+    private fun connect(device: BluetoothDevice, write: BluetoothGattCharacteristic): BluetoothGatt {
+        val service = BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(write)
+        val gatt = shadowOf(device).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).notifyConnection(device.address)
+        return gatt
+    }
+
+    private fun checkInAtScanner(main: MainActivity, code: String) {
+        val scanner = tab(main, R.id.action_scannen) as ScannerFragment
+        waitFor("checkpoint") { scanner.viewModel.checkPoint != null }
+        scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
+    }
+
+    /** Searches [query] on the search screen, waits for [results] and opens the dialog of [name]. */
+    private fun openDialogOf(search: Fragment, query: String, results: List<String>, name: String): View {
+        search.view!!.findViewById<SearchView>(R.id.searchView).setQuery(query, false)
+        val list = search.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("results") { names(list) == results }
+        rowOf(list, name).performClick()
+        waitFor("dialog") { search.childFragmentManager.findFragmentByTag("dialog")?.view != null }
+        return search.childFragmentManager.findFragmentByTag("dialog")!!.view!!
     }
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

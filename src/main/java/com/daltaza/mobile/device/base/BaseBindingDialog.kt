@@ -2,6 +2,7 @@ package com.daltaza.mobile.device.base
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +37,22 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
 
     val viewModel : VM by lazy {
         vmInitializer()
+    }
+
+    /** Runs a timed dismiss; it is dropped with the view, so none reaches a closed dialog. */
+    protected val handler = Handler()
+
+    /** Set when a timed dismiss comes due while the app is in the background. */
+    private var dismissWhenStarted = false
+
+    /** Dismisses now, or at the next onStart when the app is in the background. */
+    protected fun dismissWhenAllowed() {
+        if (isStateSaved) dismissWhenStarted = true else dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (dismissWhenStarted) dismiss()
     }
 
     override fun onAttach(context: Context?) {
@@ -80,6 +97,7 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
         // Clearing binding keeps the destroyed view hierarchy from being held while the fragment
         // instance lives on.
         binding = null
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

@@ -29,14 +29,10 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
     var onCompleteListener: (() -> Unit)? = null
 
     /**
-     * Run the timed dismisses, of the message and of a check made in the dialog. They are dropped
-     * with the view, so none reaches a closed dialog.
+     * Runs the timed dismiss of a check made in the dialog, apart from the message's on [handler];
+     * it is dropped with the view too.
      */
-    private val handler = Handler()
     private val checkHandler = Handler()
-
-    /** Set when a dismiss comes due while the app is in the background; onStart then dismisses. */
-    private var dismissWhenStarted = false
 
     companion object {
         fun showDialog(
@@ -57,13 +53,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (dismissWhenStarted) dismiss()
-    }
-
     override fun onDestroyView() {
-        handler.removeCallbacksAndMessages(null)
         checkHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
@@ -132,7 +122,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
                     checkHandler.removeCallbacksAndMessages(null)
                     checkHandler.postDelayed({
                         Log.d("dissmiss", " dismiss")
-                        if (isStateSaved) dismissWhenStarted = true else dismiss()
+                        dismissWhenAllowed()
 
                     }, (it * 1000).toLong())
                 }
@@ -189,7 +179,7 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
             handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 Log.d("dissmiss", " dismiss")
-                if (isStateSaved) dismissWhenStarted = true else dismiss()
+                dismissWhenAllowed()
 
             }, (duration * 1000).toLong())
         }

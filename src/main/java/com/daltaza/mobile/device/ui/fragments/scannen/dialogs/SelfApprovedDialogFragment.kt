@@ -2,7 +2,6 @@ package com.daltaza.mobile.device.ui.fragments.scannen.dialogs
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -36,24 +35,8 @@ class SelfApprovedDialogFragment : BaseBindingDialog<SelfApprovedDialogFragmentV
 
     private var onCompleteListener: (() -> Unit)? = null
 
-    /** Runs the timed dismiss; it is dropped with the view, so none reaches a closed dialog. */
-    private val handler = Handler()
-
-    /** Set when the dismiss comes due while the app is in the background; onStart dismisses. */
-    private var dismissWhenStarted = false
-
     override val classVM = SelfApprovedDialogFragmentVM::class.java
     override val layoutId: Int = R.layout.dialog_self_approved
-
-    override fun onStart() {
-        super.onStart()
-        if (dismissWhenStarted) dismiss()
-    }
-
-    override fun onDestroyView() {
-        handler.removeCallbacksAndMessages(null)
-        super.onDestroyView()
-    }
 
     override fun onStop() {
         super.onStop()
@@ -91,9 +74,7 @@ class SelfApprovedDialogFragment : BaseBindingDialog<SelfApprovedDialogFragmentV
         // Closes after the message's duration in seconds, as ApprovedDialogFragment does; a
         // missing value or 0 keeps it open.
         val duration = user?.message?.duration ?: 0
-        if (duration > 0) handler.postDelayed({
-            if (isStateSaved) dismissWhenStarted = true else dismiss()
-        }, (duration * 1000).toLong())
+        if (duration > 0) handler.postDelayed({ dismissWhenAllowed() }, (duration * 1000).toLong())
     }
 
 }

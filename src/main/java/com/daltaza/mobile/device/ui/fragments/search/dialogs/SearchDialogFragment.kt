@@ -2,7 +2,6 @@ package com.daltaza.mobile.device.ui.fragments.search.dialogs
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -35,12 +34,6 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
      */
     lateinit var searchFragmentViewModel: SearchFragmentViewModel
 
-    /** Runs the timed dismiss; it is dropped with the view, so none reaches a closed dialog. */
-    private val handler = Handler()
-
-    /** Set when the dismiss comes due while the app is in the background; onStart dismisses. */
-    private var dismissWhenStarted = false
-
     override fun onAttach(context: Context?) {
         super.onAttach(context)
         if (!::searchFragmentViewModel.isInitialized) {
@@ -61,16 +54,6 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
             p.setMargins(l, t, r, b)
             v.requestLayout()
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (dismissWhenStarted) dismiss()
-    }
-
-    override fun onDestroyView() {
-        handler.removeCallbacksAndMessages(null)
-        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,7 +119,7 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed({
                     Log.d("dissmiss", " dismiss")
-                    if (isStateSaved) dismissWhenStarted = true else this@SearchDialogFragment.dismiss()
+                    dismissWhenAllowed()
                 }, (it * 1000).toLong())
             }
         }
