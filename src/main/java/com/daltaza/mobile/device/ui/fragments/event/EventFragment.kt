@@ -150,7 +150,7 @@ class EventFragment : BaseBindingFragment<EventFragmentViewModel, FragmentEventB
             }
 
         })
-        viewModel.getEventInfo_2()
+        viewModel.loadEventInfo()
 
 
     }

@@ -64,7 +64,7 @@ class EventFragmentViewModel @Inject constructor(private val eventInfoUseCase: E
         bleConnector.run(activity)
     }
 
-    fun getEventInfo_2() {
+    fun loadEventInfo() {
 
         this.disposables +=  eventInfoUseCase.getSavedEvent()
             .subscribeOn(Schedulers.io())

@@ -36,7 +36,7 @@ class ScannerFragment : BaseBindingFragment<ScannerFragmentViewModel, FragmentSc
 
         checkPermissions()
         // The current checkpoint (then its counts) is loaded each time the screen is shown.
-        viewModel.getCheckPoint_2()
+        viewModel.loadCheckPoint()
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
         val bundle = Bundle()
         bundle.putString("SCREEN_NAME", "Scannen Fragment")

@@ -36,7 +36,7 @@ class ScannerFragmentViewModel @Inject constructor(
 
     val selfCheckInMode get() = eventInfoUseCase.selfCheckinMode
 
-    fun getCheckPoint_2() {
+    fun loadCheckPoint() {
         disposables.plus(checkpointUseCase.getCheckpoint()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
