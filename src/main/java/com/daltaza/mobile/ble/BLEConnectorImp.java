@@ -51,8 +51,8 @@ public class BLEConnectorImp implements BLEConnector {
      * A scan result passes only when -80 < rssi < -15, so the values -15 and -80 themselves are
      * rejected.
      */
-    int RSSImin = -15;
-    int RSSImax = -80;
+    int RSSImax = -15;
+    int RSSImin = -80;
 
     int REQUEST_ENABLE_BT = 1;
 
@@ -242,7 +242,7 @@ public class BLEConnectorImp implements BLEConnector {
             Log.d("BLEConnectorImp", device.getAddress() + " rssi " + String.valueOf(rssi) + " name " + device.getName());
             // A device also needs a name. Unnamed devices are skipped even if they advertise the
             // printer service.
-            if (rssi < RSSImin && rssi > RSSImax && device.getName() != null) {
+            if (rssi < RSSImax && rssi > RSSImin && device.getName() != null) {
                 List<ParcelUuid> serviseUuids = result.getScanRecord().getServiceUuids();
                 boolean isThisPrinter = false;
                 if (serviseUuids != null && serviseUuids.size() > 0) {
@@ -489,10 +489,10 @@ public class BLEConnectorImp implements BLEConnector {
                     Integer length = bytes.length;
                     Integer off = 0;
                     while (off < length) {
-                        Integer chunkSize2 = Math.min(length - off, chunkSize);
-                        byte[] buffer = Arrays.copyOfRange(bytes, off, off + chunkSize2);
+                        Integer currentChunkSize = Math.min(length - off, chunkSize);
+                        byte[] buffer = Arrays.copyOfRange(bytes, off, off + currentChunkSize);
                         chunks.add(buffer);
-                        off += chunkSize2;
+                        off += currentChunkSize;
                     }
                     System.out.println("chunks " + chunks.size());
                     startPrintChunks(chunks);
