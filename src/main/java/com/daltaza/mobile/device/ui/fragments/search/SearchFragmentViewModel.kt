@@ -144,7 +144,7 @@ class SearchFragmentViewModel @Inject constructor(
                 val color = Color.parseColor(it.message?.color)
 
 
-                var dismissTimeSpace = it.message?.description ?: " "
+                var title = it.message?.description ?: " "
 
                 dismissActionAfterCheckIn.postValue(it.message?.duration)
 
@@ -165,7 +165,7 @@ class SearchFragmentViewModel @Inject constructor(
 
                 // The first value is the message description, or a single space when there is
                 // none.
-                useCheckInData.postValue(Pair(dismissTimeSpace, color))
+                useCheckInData.postValue(Pair(title, color))
 
                 if (items.size > pos) {
                     items[pos].item.checkpoints?.let { checkpoints ->
@@ -223,7 +223,7 @@ class SearchFragmentViewModel @Inject constructor(
                     val color = Color.parseColor(it.message?.color)
 
 
-                    var dismissTimeSpace = it.message?.description ?: " "
+                    var title = it.message?.description ?: " "
 
                     dismissActionAfterCheckIn.postValue(it.message?.duration)
 
@@ -240,7 +240,7 @@ class SearchFragmentViewModel @Inject constructor(
                         println("checkedAfterOperation NO")
                     }
 
-                    useCheckInData.postValue(Pair(dismissTimeSpace, color))
+                    useCheckInData.postValue(Pair(title, color))
 
 
                     // Matched by equality with the checkpoint the click was made on, not by id.

@@ -109,8 +109,8 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
         // Returning true consumes every touch, so the list neither scrolls nor reacts to taps.
         binding?.recyclerView?.setOnTouchListener { v, event -> true }
 
-        val manager1 = LinearLayoutManager(context)
-        binding?.checkRecycler?.layoutManager = manager1
+        val checkManager = LinearLayoutManager(context)
+        binding?.checkRecycler?.layoutManager = checkManager
         binding?.checkRecycler?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
         binding?.checkRecycler?.setOnTouchListener { v, event -> true }
 
@@ -156,8 +156,8 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
             binding?.title?.text = viewModel.user.get()?.message?.description
             val bodyDetails = viewModel.user.get()?.visitor?.details
             // Blank lines are dropped from the visitor details before they are shown.
-            val bodyishDetails = bodyDetails?.lines?.filter { v -> v.isNotEmpty() }
-            viewModel.userDescription.set(bodyishDetails?.joinToString("\n"))
+            val nonEmptyLines = bodyDetails?.lines?.filter { v -> v.isNotEmpty() }
+            viewModel.userDescription.set(nonEmptyLines?.joinToString("\n"))
             viewModel.setList()
         } else if (!viewModel.user.get()?.accepted!! && !viewModel.user.get()?.unique!!) {
             val color = viewModel.user.get()?.message?.color
@@ -167,8 +167,8 @@ class ApprovedDialogFragment : BaseBindingDialog<ApprovedDialogFragmentVM, Dialo
 
             binding?.title?.text = viewModel.user.get()?.message?.description
             val bodyDetails = viewModel.user.get()?.visitor?.details
-            val bodyishDetails = bodyDetails?.lines?.filter { v -> v.isNotEmpty() }
-            viewModel.userDescription.set(bodyishDetails?.joinToString("\n"))
+            val nonEmptyLines = bodyDetails?.lines?.filter { v -> v.isNotEmpty() }
+            viewModel.userDescription.set(nonEmptyLines?.joinToString("\n"))
             viewModel.setList()
         }
 

@@ -68,10 +68,10 @@ class ApprovedDialogFragmentVM @Inject constructor(
 
     fun clickPrint() {
         println("clickPrint approve")
-        var id = user.get()?.visitor?.badge
+        var badge = user.get()?.visitor?.badge
         // The print job is sent only after a successful BLE print. It uses the visitor id, while
         // the printer gets the badge.
-        if (bleConnector.print(id)) {
+        if (bleConnector.print(badge)) {
             var id = user.get()?.visitor?.id
             callPrintJob(id)
         }

@@ -95,8 +95,8 @@ class SearchDialogFragment: BaseBindingDialog<SearchDialogFragmentViewModel, Dia
             return@setOnTouchListener true
         }
 
-        val recyclerViewLayoutManager2 = LinearLayoutManager(context)
-        binding?.checkRecycler?.layoutManager = recyclerViewLayoutManager2
+        val checkRecyclerLayoutManager = LinearLayoutManager(context)
+        binding?.checkRecycler?.layoutManager = checkRecyclerLayoutManager
         binding?.checkRecycler?.adapter = RecyclerAdapter<BindingItem<*>, ItemEventListener>()
         binding?.checkRecycler?.setOnTouchListener { _, _ ->
             return@setOnTouchListener true
