@@ -6,7 +6,6 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.annotation.VisibleForTesting
 import androidx.databinding.DataBindingUtil
@@ -75,10 +74,10 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
         super.onResume()
         // The window exists once the dialog is shown, so sizing happens here: full width, height
         // fitting the content.
-        val params: ViewGroup.LayoutParams = dialog!!.window!!.attributes
+        val params = dialog!!.window!!.attributes
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        dialog!!.window!!.attributes = params as WindowManager.LayoutParams
+        dialog!!.window!!.attributes = params
     }
 
     final override fun onCreateView(

@@ -1,6 +1,5 @@
 package com.daltaza.mobile.device.ui.fragments.scannen
 
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.os.Bundle
@@ -74,7 +73,6 @@ class ScannerFragment : BaseBindingFragment<ScannerFragmentViewModel, FragmentSc
             }
         })
 
-        val formats = ZXingScannerView.ALL_FORMATS
         mScannerView = ZXingScannerView(activity!!)
         binding?.container?.addView(mScannerView)
         mScannerView?.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -133,7 +131,7 @@ class ScannerFragment : BaseBindingFragment<ScannerFragmentViewModel, FragmentSc
             // All four permissions are granted, so nothing is requested.
             return
         }
-        ActivityCompat.requestPermissions(activity!! as Activity,
+        ActivityCompat.requestPermissions(activity!!,
                 arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.INTERNET),
                 0)
     }

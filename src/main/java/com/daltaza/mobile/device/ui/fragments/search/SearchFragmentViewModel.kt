@@ -178,15 +178,13 @@ class SearchFragmentViewModel @Inject constructor(
 
                 // Print badge
 
-                val data = item.badge
-
                 val print = checkPoint?.printing
                 println("CHECKPOINT PRINTING ENABLED $print")
                  // Prints only when both the connector and the checkpoint allow it. The printing
                  // flag must be exactly the string "true". The print job is reported only if the
                  // BLE print returns true.
                  if (bleConnector.printingEnabled && print == "true") {
-                     if (bleConnector.print(data)) {
+                     if (bleConnector.print(item.badge)) {
                          callPrintJob(id)
                      }
                 }

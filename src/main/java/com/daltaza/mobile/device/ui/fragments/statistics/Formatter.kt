@@ -29,8 +29,7 @@ object Formatter {
     @JvmStatic fun makeTime(time: Long?): String {
         return time?.let {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val s = simpleDateFormat.format(Date(it))
-            return@let s
+            return@let simpleDateFormat.format(Date(it))
         } ?: ""
     }
 
