@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.UUID
 
-/** J4 event screen, J5 logout, J8 scan and J9 approved dialog, driven through the app against the API stand-in. */
+/** Event screen, logout, scan and approved dialog, driven through the app against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventScanTest : AppTest() {
 

@@ -44,7 +44,7 @@ import java.time.Duration
 import java.util.UUID
 import kotlin.concurrent.thread
 
-/** J6 printer selection, J7 badge printing, J10 statistics and J11 search, driven through the UI. */
+/** Printer selection, badge printing, statistics and search, driven through the UI. */
 @RunWith(RobolectricTestRunner::class)
 class PrintSearchStatisticsTest : AppTest() {
 
